@@ -1,0 +1,28 @@
+package app.chip;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+        this.chip = chip;
+    }
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        // Without a drawable the outline is made fully transparent, so the view casts no visible
+        // shadow.
+        ChipBackgroundDrawable chipDrawable = this.chip.k0;
+        if (chipDrawable != null) {
+            chipDrawable.getOutline(outline);
+        }
+        else {
+            outline.setAlpha(0.0f);
+        }
+    }
+}

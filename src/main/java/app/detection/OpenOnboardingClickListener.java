@@ -1,0 +1,28 @@
+package app.detection;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.app.realpkr.MainActivity;
+import com.app.realpkr.OnboardingActivity;
+
+/**
+ * Closes the dialog first, then opens OnboardingActivity from the main activity.
+ */
+public final class OpenOnboardingClickListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public OpenOnboardingClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Context context = this.activity;
+        context.getClass();
+        dialog.dismiss();
+        Intent intent = new Intent(context, OnboardingActivity.class);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,128 @@
+package app.detection;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.upload.UploadSuccessListener;
+
+import com.app.realpkr.MainActivity;
+
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.g_2;
+import com.google.firebase.storage.l_2;
+
+import g3.z;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+
+import q4.f_2;
+import q4.h_2;
+
+import t3.J3_2;
+import t3.s4_2;
+import t3.t4_2;
+
+import u.r_2;
+
+/**
+ * Confirm button of the report dialog. It marks the report as confirmed and queues the captured
+ * image for upload to Firebase Storage.
+ */
+public final class ReportUploadClickListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+    /**
+     * This one-element array is shared with ReportDialogDismissListener, so the dismiss handler
+     * can see whether the user confirmed.
+     */
+    public final boolean[] uploadConfirmed;
+    public final File imageFile;
+    public final String reporterId;
+
+    public ReportUploadClickListener(MainActivity activity, boolean[] uploadConfirmed, File imageFile, String reporterId) {
+        this.activity = activity;
+        this.uploadConfirmed = uploadConfirmed;
+        this.imageFile = imageFile;
+        this.reporterId = reporterId;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MainActivity activity = this.activity;
+        activity.getClass();
+        // Set before dialog.dismiss() below, because the dismiss listener reads it to decide
+        // whether to delete the image.
+        uploadConfirmed[0] = true;
+
+        if (!imageFile.exists()) {
+            Log.e("MyDebug", "uploadImageToFirebaseStorage: imageFile is null or does not exist to upload.");
+        } else {
+            // Resolve the storage instance for the default app's bucket.
+            f_2 firebaseApp = f_2.b();
+            firebaseApp.a();
+            h_2 options = firebaseApp.c;
+            String bucket = options.f;
+            FirebaseStorage storage;
+            if (bucket == null) {
+                storage = FirebaseStorage.a(firebaseApp, null);
+            } else {
+                try {
+                    firebaseApp.a();
+                    storage = FirebaseStorage.a(firebaseApp, t4_2.c("gs://" + options.f));
+                } catch (UnsupportedEncodingException e) {
+                    Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
+                    throw new IllegalArgumentException("The storage Uri could not be parsed.");
+                }
+            }
+            String bucketName = storage.d;
+            if (TextUtils.isEmpty(bucketName)) {
+                throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
+            }
+            Uri rootUri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
+            z.i(rootUri, "uri must not be null");
+            z.a("The supplied bucketname does not match the storage bucket of the current instance.",
+                    TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName));
+
+            activity.runOnUiThread(new ActivityUiTask(activity, 0));
+
+            // The reporter id prefix keeps names from different reporters apart. For example,
+            // reporter "abc" and file "img.jpg" give "abc-img.jpg".
+            String uniqueFilename = reporterId + "-" + imageFile.getName();
+            String childPath = r_2.d("reported_images/", uniqueFilename);
+            z.a("childName cannot be null or empty", !TextUtils.isEmpty(childPath));
+            String normalizedPath = s4_2.a(childPath);
+            Uri.Builder builder = rootUri.buildUpon();
+            String encodedPath;
+            if (TextUtils.isEmpty(normalizedPath)) {
+                encodedPath = "";
+            } else {
+                // Uri.encode also escapes '/' as %2F. Turning it back keeps the folder separator,
+                // so "reported_images/abc-img.jpg" stays two path segments.
+                String encoded = Uri.encode(normalizedPath);
+                z.h(encoded);
+                encodedPath = encoded.replace("%2F", "/");
+            }
+            Uri childUri = builder.appendEncodedPath(encodedPath).build();
+            StorageReference storageRef = new StorageReference(childUri, storage);
+
+            // Queue the upload and attach the result listeners.
+            Uri fileUri = Uri.fromFile(imageFile);
+            z.a("uri cannot be null", fileUri != null);
+            g_2 uploadTask = new l_2(storageRef, fileUri);
+            // The task goes to the executor only when n(2) returns true. The listeners below are
+            // attached either way.
+            if (uploadTask.n(2)) {
+                c4.e_2 startTask = new c4.e_2(2, uploadTask);
+                J3_2.b.execute(startTask);
+            }
+            uploadTask.b.a(new UploadSuccessListener(2, uniqueFilename, imageFile), null);
+            // The failure listener logs uniqueFilename and deletes the local image.
+            uploadTask.c.a(new ReportUploadFailureListener(activity, uniqueFilename, imageFile), null);
+        }
+        // Reached on both paths, including when the image file is missing.
+        dialog.dismiss();
+    }
+}

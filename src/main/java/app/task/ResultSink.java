@@ -1,0 +1,9 @@
+package app.task;
+
+import surfaces.FlashListener;
+
+public interface ResultSink {
+    void submit(long expirationTimeMillis, FlashListener listener);
+
+    void clear();
+}

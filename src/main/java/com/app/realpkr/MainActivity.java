@@ -1,0 +1,832 @@
+package com.app.realpkr;
+
+import B.B_2;
+import B.K_2;
+import B.X_2;
+import B.h0_2;
+import B.i0_2;
+import B.l0_2;
+import B.r_2;
+
+import C0.P_2;
+
+import D.z;
+import D.z0_2;
+
+import D5.b_2;
+
+import H6.l_2;
+
+import I5.c_2;
+
+import O2.E_2;
+
+import Q1.f_2;
+
+import W4.e_2;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.G_2;
+import androidx.activity.H_2;
+import androidx.activity.q_2;
+import androidx.activity.s_2;
+import androidx.activity.t_2;
+import androidx.activity.u_2;
+import androidx.activity.v_2;
+import androidx.camera.lifecycle.LifecycleCamera;
+import androidx.camera.view.PreviewView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import b.a_2;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import d4.d_2;
+import d4.h_2;
+import d4.j;
+
+import i.g_2;
+import i.i_2;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import n4.n_2;
+
+import t3.M2_2;
+import t3.r4_2;
+
+/**
+ * Landscape camera screen. It runs an object detector, guides the user with a distance state, and
+ * takes at most one capture at a time from a tap.
+ */
+public class MainActivity extends i_2 {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public a_2 binding;
+
+    // Camera components
+    public X_2 imageCapture;
+    public ExecutorService executor;
+    public h_2 snackbar;
+    public g_2 dialog;
+
+    // ML Components
+    public c_2 objectDetector;
+    public K_2 cameraConfig;
+
+    public androidx.camera.lifecycle.c_2 cameraProvider;
+    public r_2 cameraSelector;
+    public l0_2 pendingRequest;
+    public LifecycleCamera boundCamera;
+
+    public boolean useSecureApi;
+    public String apiKey;
+    public String apiUrl;
+
+    /**
+     * Stops captures from overlapping. It is set on tap and cleared on failure paths. It is
+     * volatile so that a write from another thread is seen by the tap handler.
+     */
+    public volatile boolean captureInProgress = false;
+    public long pendingTimestamp = 0L;
+
+    // AF stability (no debug toasts)
+    public volatile int distanceState = 1;
+    public volatile long lastStateUpdateMs = 0L;
+    public volatile long lastStateChangeMs = 0L;
+    /**
+     * Minimum gap between guidance redraws while the state stays the same.
+     */
+    private static final long STATE_UPDATE_DEBOUNCE_MS = 300L;
+    /**
+     * Minimum time a state is kept before a different one may replace it. Example: a change at
+     * 1000 ms means a new state at 1150 ms is dropped and one at 1200 ms is taken.
+     */
+    private static final long STATE_HOLD_MS = 200L;
+
+    public volatile long lastCallbackMs = 0L;
+    public volatile long lastStartMs = 0L;
+    public long lastEventId = -1L;
+
+    public E_2 receiver = null;
+
+    /**
+     * Dismisses the dialog stored in the view's tag, if any.
+     */
+    public static void dismissTaggedDialog(View view) {
+        // A null tag or a tag that is not a dialog throws, and the exception is swallowed, so this
+        // never fails.
+        try {
+            ((g_2) view.getTag()).dismiss();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Applies edge-to-edge bar styling and sends first-time users to onboarding. Otherwise it
+     * inflates the layout, builds the detector, and starts the camera or asks for permission.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // === Setup Edge-to-Edge / StatusBar Colors ===
+        l_2 detectDarkMode = G_2.Y;
+        H_2 style = new H_2(0, 0, detectDarkMode);
+        H_2 style2 = new H_2(q_2.a, q_2.b, detectDarkMode);
+        View decorView = getWindow().getDecorView();
+        I6.h_2.d(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        I6.h_2.d(resources, "view.resources");
+        boolean statusBarDark = (Boolean) detectDarkMode.i(resources);
+        Resources resources2 = decorView.getResources();
+        I6.h_2.d(resources2, "view.resources");
+        boolean navigationBarDark = (Boolean) detectDarkMode.i(resources2);
+        // Checks run from the newest API level down, so each device gets the highest matching
+        // implementation.
+        int sdkInt = Build.VERSION.SDK_INT;
+        M2_2 edgeToEdgeImpl;
+        if (sdkInt >= 30) {
+            edgeToEdgeImpl = new v_2();
+        } else if (sdkInt >= 29) {
+            edgeToEdgeImpl = new u_2();
+        } else if (sdkInt >= 28) {
+            edgeToEdgeImpl = new t_2();
+        } else if (sdkInt >= 26) {
+            edgeToEdgeImpl = new s_2();
+        } else {
+            edgeToEdgeImpl = new androidx.activity.r_2();
+        }
+        Window window2 = getWindow();
+        I6.h_2.d(window2, "window");
+        edgeToEdgeImpl.b(style, style2, window2, decorView, statusBarDark, navigationBarDark);
+        Window window3 = getWindow();
+        I6.h_2.d(window3, "window");
+        edgeToEdgeImpl.a(window3);
+        // ===============================================
+
+        // Check onboarding
+        SharedPreferences prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        boolean hasSeenOnboarding = prefs.getBoolean("hasSeenOnboarding", false);
+
+        // The extras are read before the onboarding branch, so the fields are set even when the
+        // activity finishes at once. The strings are null when the extras are absent.
+        useSecureApi = getIntent().getBooleanExtra("com.app.realpkr.EXTRA_USE_SECURE_API", false);
+        apiUrl = getIntent().getStringExtra("com.app.realpkr.EXTRA_API_URL");
+        apiKey = getIntent().getStringExtra("com.app.realpkr.EXTRA_API_KEY");
+
+        // On first run, hand off to onboarding and finish. No layout, detector or camera is set up
+        // in that case.
+        if (!hasSeenOnboarding) {
+            Intent intent = new Intent(this, OnboardingActivity.class);
+            startActivity(intent);
+            finish();
+        } else {
+            // Each required view is looked up in turn. missingId is advanced before each lookup,
+            // so a null result makes the exception below name that view.
+            View rootView = getLayoutInflater().inflate(2131427358, null, false);
+            int missingId = 2131230827;
+            ImageView imageView = (ImageView) r4_2.a(rootView, 2131230827);
+            if (imageView != null) {
+                missingId = 2131230828;
+                if ((ImageView) r4_2.a(rootView, 2131230828) != null) {
+                    missingId = 2131230935;
+                    TextView textView = (TextView) r4_2.a(rootView, 2131230935);
+                    if (textView != null) {
+                        missingId = 2131230982;
+                        ImageView imageView2 = (ImageView) r4_2.a(rootView, 2131230982);
+                        if (imageView2 != null) {
+                            // The root of the inflated layout must itself be a LinearLayout.
+                            LinearLayout rootLayout = (LinearLayout) rootView;
+                            missingId = 2131231162;
+                            ImageView imageView3 = (ImageView) r4_2.a(rootView, 2131231162);
+                            if (imageView3 != null) {
+                                missingId = 2131231264;
+                                ImageView imageView4 = (ImageView) r4_2.a(rootView, 2131231264);
+                                if (imageView4 != null) {
+                                    missingId = 2131231265;
+                                    ImageView imageView5 = (ImageView) r4_2.a(rootView, 2131231265);
+                                    if (imageView5 != null) {
+                                        missingId = 2131231286;
+                                        PreviewView previewView = (PreviewView) r4_2.a(rootView, 2131231286);
+                                        if (previewView != null) {
+                                            binding = new a_2(rootLayout, imageView, textView, imageView2,
+                                                    imageView3, imageView4, imageView5, previewView);
+                                            setContentView(rootLayout);
+
+                                            // Lock orientation to landscape
+                                            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+                                            // The copy is taken under the lock so the empty check
+                                            // sees one consistent snapshot. e(this) runs only when
+                                            // that copy is empty.
+                                            ArrayList apps;
+                                            synchronized (q4.f_2.j) {
+                                                apps = new ArrayList<>(q4.f_2.k.values());
+                                            }
+                                            if (apps.isEmpty()) {
+                                                q4.f_2.e(this);
+                                            }
+
+                                            q4.f_2 app = q4.f_2.b(); // Keep the instance to avoid computing it twice
+
+                                            app.a(); // Initialize the app first
+
+                                            // The listener is its own key and entry.a points back
+                                            // to it. A new listener is made on every onCreate, so
+                                            // each creation adds its own entry.
+                                            P4.r_2 registrar = (P4.r_2) app.d.a(P4.r_2.class);
+                                            P_2 listener = new P_2(9, this);
+                                            HashMap listeners = registrar.b.b;
+                                            Z4.i_2 entry = new Z4.i_2();
+                                            entry.a = listener;
+                                            listeners.put(listener, entry);
+
+                                            String modelFileName = "best_int8.tflite"; // Custom YOLOv8 model file
+
+                                            g3.z.f(modelFileName, "Model Source file path can not be empty");
+                                            b_2 source = new b_2(null, modelFileName, false);
+
+                                            // The -1 sentinel and d = 10 are overwritten below
+                                            // before the config is built. Only 0.4 and 1 take
+                                            // effect.
+                                            J5.a_2 options = new J5.a_2();
+                                            options.c = -1.0f; // sentinel (no threshold)
+                                            options.d = 10;
+                                            options.b = source;
+                                            options.a = 1;
+
+                                            // The range check runs on the float form, the same
+                                            // form stored in options.c. 0.4 passes because 0 <=
+                                            // 0.4 <= 1.
+                                            double classificationThreshold = 0.4;
+                                            // Ensure the threshold is in valid range [0.0, 1.0]
+                                            g3.z.a("classificationConfidenceThreshold should be in range [0.0f, 1.0f].",
+                                                    Float.compare((float) classificationThreshold, 0.0f) >= 0
+                                                            && Float.compare((float) classificationThreshold, 1.0f) <= 0);
+
+                                            options.c = (float) classificationThreshold;
+                                            options.d = 1;
+
+                                            J5.b_2 config = new J5.b_2(options);
+
+                                            H5.c_2 ml;
+                                            synchronized (H5.c_2.class) {
+                                                ml = (H5.c_2) E5.g_2.c().a(H5.c_2.class);
+                                            }
+                                            e5.b_2 factoryHolder = (e5.b_2) ml.a.get(J5.b_2.class);
+                                            g3.z.h(factoryHolder);
+
+                                            H5.a_2 factory = (H5.a_2) factoryHolder.get();
+                                            // onDestroy closes this detector.
+                                            objectDetector = factory.a(config);
+                                            Log.d("MyDebug", "Custom YOLOv8 object detector initialized from " + modelFileName);
+                                            // Initialize the executor service BEFORE starting the camera
+                                            executor = Executors.newSingleThreadExecutor();
+
+                                            // Check permissions and start camera
+                                            if (m0.c_2.a(this, Manifest.permission.CAMERA) !=
+                                                    PackageManager.PERMISSION_GRANTED) {
+
+                                                Log.d("MyDebug", "Camera permission NOT granted. Requesting...");
+                                                // A visible permission snackbar is dropped before
+                                                // prompting again. The field is cleared so later
+                                                // checks see none.
+                                                if (snackbar != null && snackbar.b()) {
+                                                    snackbar.a(3);
+                                                    snackbar = null;
+                                                }
+
+                                                // Request code 100 must match the check in
+                                                // onRequestPermissionsResult, or the result is
+                                                // ignored.
+                                                l0.b_2.e(this,
+                                                        new String[]{Manifest.permission.CAMERA},
+                                                        100);
+                                            } else {
+                                                Log.d("MyDebug", "Camera permission ALREADY granted.");
+                                                // If permission already granted, dismiss any previous Snackbar and start the camera
+                                                if (snackbar != null && snackbar.b()) {
+                                                    snackbar.a(3);
+                                                    snackbar = null;
+                                                }
+                                                startCamera();
+                                            }
+                                            // Skips the missing-view throw below, which is reached
+                                            // only when a lookup returned null.
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // The message carries the resource name of the first view that was not found.
+            String resourceName = rootView.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    /**
+     * One capture per tap. It runs only while the button is enabled and no capture is running. A
+     * tap during a capture only shows a toast.
+     */
+    public final void onCaptureClick(View view) {
+        if (((ImageView) binding.Z).isEnabled() && !captureInProgress) {
+
+            // The flag is set before anything else, so a second tap arriving meanwhile takes the
+            // toast branch.
+            captureInProgress = true; // 1. Set flag
+            setKeepScreenOn(true); // 3. Keep screen on
+            ((ImageView) binding.Z).setEnabled(false); // 4. Disable button
+            ((ImageView) binding.Z).setVisibility(View.VISIBLE);
+            ((TextView) binding.j0).setVisibility(View.GONE);
+
+            ((PreviewView) binding.k0).post(new f_2(this, 2));
+            // This new handler chain will trigger a multi-point focus and then capture the image.
+            Log.d("MyDebug", "Triggering multi-point focus and capture sequence.");
+
+            // Without a bound camera the flag and UI are reset here, because no focus callback
+            // will ever do it.
+            LifecycleCamera camera = this.boundCamera;
+            if (camera == null) {
+                Log.e("MyDebug", "Camera is not initialized, cannot trigger focus.");
+                captureInProgress = false;
+                resetCaptureState();
+                return;
+            }
+
+            z0_2 cameraControl = camera.Z.s0;
+
+            // Cache MeteringPointFactory and dimensions
+            i0_2 meteringFactory = ((PreviewView) binding.k0).getMeteringPointFactory();
+            int cachedPreviewWidth = ((PreviewView) binding.k0).getWidth();
+            int cachedPreviewHeight = ((PreviewView) binding.k0).getHeight();
+
+            // If the view isn't ready (0x0), fall back to a safe center focus and continue capture.
+            if (cachedPreviewWidth <= 0 || cachedPreviewHeight <= 0) {
+                Log.w("MyDebug", "ViewFinder size not ready, falling back to center focus.");
+                h0_2 center =
+                        meteringFactory.a(0.5f, 0.5f);
+
+                B_2 fallback = new B_2(center);
+
+                // The focus request auto-cancels after 3 s, that is 3000 ms.
+                fallback.b = TimeUnit.SECONDS.toMillis(3);
+
+                B_2 action = new B_2(fallback);
+                n_2 future = ((z) cameraControl.d)
+                        .f(action);
+                // Variant 1 of the callback handles this centre-only path, and variant 0 handles
+                // the grid path below.
+                future.a(
+                        new Q1.g_2(this, future, 1),
+                        m0.c_2.d(this));
+                return;
+            }
+
+            try {
+                // Failing to cancel an earlier focus request is logged only, so the new request is
+                // still sent.
+                try {
+                    ((z) cameraControl.d).d()
+                            .a(
+                                    new A2.a_2(1),
+                                    m0.c_2.d(this));
+                } catch (Exception cancelEx) {
+                    Log.w("MyDebug", "Unable to cancel previous focus request (ignored): "
+                            + cancelEx.getMessage());
+                }
+
+                float centerX = cachedPreviewWidth / 2f;
+                float centerY = cachedPreviewHeight / 2f;
+
+                h0_2 centerPoint = meteringFactory.a(centerX, centerY);
+
+                B_2 af =
+                        new B_2(centerPoint);
+
+                // Sampling points on a 6x6 grid, skipping the center
+                int gridSize = 6;
+                for (int gy = 0; gy < gridSize; gy++) {
+                    for (int gx = 0; gx < gridSize; gx++) {
+
+                        float x = (gx + 0.5f) * cachedPreviewWidth / gridSize;
+                        float y = (gy + 0.5f) * cachedPreviewHeight / gridSize;
+
+                        if (Math.abs(x - centerX) < 1f &&
+                                Math.abs(y - centerY) < 1f) {
+                            continue;
+                        }
+
+                        af.a(meteringFactory.a(x, y));
+                    }
+                }
+
+                // Timeout
+                af.b = TimeUnit.SECONDS.toMillis(3);
+
+                B_2 action = new B_2(af);
+
+                // Listen on the main-thread executor
+                n_2 future = ((z) cameraControl.d)
+                        .f(action);
+
+                future.a(
+                        new Q1.g_2(this, future, 0),
+                        m0.c_2.d(this));
+            } catch (Exception ex) {
+                Log.e("MyDebug", "Unexpected error building focus points; capturing anyway.", ex);
+                captureImage("multi_point_build_error");
+            }
+        } else if (captureInProgress) {
+            Toast.makeText(this, "Processing previous image...", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Update the distance state with debouncing.
+     */
+    public final void updateDistanceState(int newState) {
+        long now = SystemClock.elapsedRealtime();
+        if (newState != distanceState && (now - lastStateChangeMs) >= STATE_HOLD_MS) {
+            distanceState = newState;
+            lastStateChangeMs = now;
+            updateGuidance(distanceState);
+        } else if (newState == distanceState) {
+            // Keep UI in sync even if unchanged
+            updateGuidance(distanceState);
+        }
+    }
+
+    /**
+     * With no ImageCapture the capture state is reset and nothing is taken.
+     */
+    public final void captureImage(String trigger) {
+        if (imageCapture == null) {
+            Log.e("MyDebug", "ImageCapture is null. Cannot capture.");
+            captureInProgress = false;
+            resetCaptureState();
+            return;
+        }
+
+        Log.d("MyDebug", "Attempting to capture image (" + trigger + ")");
+
+        // Local time in the default locale, so the name reads "cameraX-<trigger>-yyyyMMdd-HHmmss".
+        // Two captures with the same trigger in the same second get the same name.
+        String timestamp = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.getDefault())
+                .format(System.currentTimeMillis());
+
+        String filename = "cameraX-" + trigger + "-" + timestamp;
+
+        // Capture to memory
+        imageCapture.F(
+                executor,
+                new e_2(this, trigger, filename, 9, false)
+        );
+    }
+
+    /**
+     * Keep the screen on during important operations
+     */
+    public final void setKeepScreenOn(boolean keepOn) {
+        if (keepOn) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    /**
+     * Update the capture button and guidance text based on the distance state
+     */
+    public final void updateGuidance(int state) {
+        // Throttle UI updates to avoid rapid flicker
+        long now = SystemClock.elapsedRealtime();
+        if ((now - lastStateUpdateMs) < STATE_UPDATE_DEBOUNCE_MS && state == distanceState) {
+            return;
+        }
+        lastStateUpdateMs = now;
+
+        a_2 b = binding; // cache
+        if (b == null) return; // view torn down
+
+        TextView guidance = (TextView) b.j0;
+        ImageView capbtn = (ImageView) b.Z;
+
+        // The switch uses the mapped value, not state itself. A value outside 0 to 3 leaves the
+        // text and button unchanged. Only case 2 enables capture.
+        switch (u.r_2.i(state)) {
+            case 1:
+                guidance.setVisibility(View.VISIBLE);
+                guidance.setText("Too far. Please bring closer");
+                 if (capbtn.isEnabled())
+                     capbtn.setEnabled(false);
+
+                break;
+            case 3:
+                guidance.setVisibility(View.VISIBLE);
+                guidance.setText("Too near. Move away please");
+                if (capbtn.isEnabled())
+                    capbtn.setEnabled(false);
+
+                break;
+            case 2:
+                guidance.setVisibility(View.VISIBLE);
+                guidance.setText("Click now");
+                if (!capbtn.isEnabled())
+                    capbtn.setEnabled(true);
+                break;
+            case 0:
+                guidance.setVisibility(View.VISIBLE);
+                guidance.setText("Currency note not detected");
+                if (capbtn.isEnabled())
+                    capbtn.setEnabled(false);
+                break;
+        }
+    }
+
+    /**
+     * Can be called from any thread, because the work is moved to the UI thread.
+     */
+    public final void resetCaptureState() {
+        // Always run on the UI thread
+        runOnUiThread(new f_2(this, 1));
+    }
+
+    /**
+     * Starts the camera once the view finder is laid out.
+     */
+    public final void startCamera() {
+        // Ensure the previewView is laid out before trying to start the camera
+        View v = (PreviewView) binding.k0;
+        if (v != null) {
+            v.post(new f_2(this, 3));
+        } else {
+            Log.e("MyDebug", "viewFinder is null, cannot post startCamera call.");
+        }
+    }
+
+    /**
+     * Only request code 100 is handled. An empty grantResults, as from a cancelled prompt, counts
+     * as a denial.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 100) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                Log.d("MyDebug", "onRequestPermissionsResult: Camera permission GRANTED.");
+                if (snackbar != null && snackbar.b()) {
+                    snackbar.a(3);
+                    snackbar = null;
+                }
+                startCamera();
+            } else {
+                Log.d("MyDebug", "onRequestPermissionsResult: Camera permission DENIED.");
+
+                if (snackbar != null && snackbar.b()) {
+                    snackbar.a(3);
+                    snackbar = null;
+                }
+                String str;
+                boolean showRationale;
+                int apiLevel = Build.VERSION.SDK_INT;
+                if (apiLevel < 33 && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)) {
+                    showRationale = false;
+                } else if (apiLevel >= 32) {
+                    showRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                } else if (apiLevel == Build.VERSION_CODES.S) {
+                    String str_permCamera = Manifest.permission.CAMERA;
+                    try {
+                        PackageManager packageManager = getApplication().getPackageManager();
+                        Method method = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", new Class[]{String.class});
+                        showRationale = (Boolean) method.invoke(packageManager, str_permCamera);
+                    } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException unused) {
+                        showRationale = shouldShowRequestPermissionRationale(str_permCamera);
+                    }
+                } else {
+                    showRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                }
+                // When no rationale would be shown, the text points to app settings. Otherwise it
+                // restates why the permission is needed.
+                if (!showRationale) {
+                    str = "Camera permission denied. Please enable it in app settings to use this feature.";
+                } else {
+                    str = "Camera permission is required to use this feature.";
+                }
+                View rootView = (LinearLayout) binding.X;
+
+                // Walks up from the root. A CoordinatorLayout ends the walk at once, and so does
+                // the FrameLayout with id 16908290. Any other FrameLayout is remembered, with
+                // later ones replacing earlier ones, as a fallback.
+                ViewGroup viewGroup = null;
+                View view = rootView;
+                int[] iArr = h_2.C;
+                do {
+                    if (view instanceof CoordinatorLayout) {
+                        viewGroup = (ViewGroup) view;
+                        break;
+                    } else {
+                        if ((view instanceof FrameLayout)) {
+                            if (view.getId() == 16908290) {
+                                viewGroup = (ViewGroup) view;
+                                break;
+                            }
+
+                            viewGroup = (ViewGroup) view;
+                        }
+
+                        if (view != null) {
+                            ViewParent parent = view.getParent();
+                            view = parent instanceof View ? (View) parent : null;
+                        }
+                    }
+                } while (view != null);
+
+                // Reached only when no CoordinatorLayout or FrameLayout lies on the path to the
+                // top.
+                if (viewGroup == null) {
+                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                } else {
+
+                    Context context = viewGroup.getContext();
+                    LayoutInflater from = LayoutInflater.from(context);
+                    // The wider layout is used only when both styled attributes resolve. -1 means
+                    // unresolved. The array is recycled right after reading.
+                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(iArr);
+                    int resourceId =    obtainStyledAttributes.getResourceId(0, -1);
+                    int resourceId2 =  obtainStyledAttributes.getResourceId(1, -1);
+                    obtainStyledAttributes.recycle();
+                    int layoutId;
+                    if (resourceId != -1 && resourceId2 != -1) {
+                        layoutId = 2131427428;
+                    } else {
+                        layoutId = 2131427374;
+                    }
+
+                    SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(layoutId, viewGroup, false);
+                    h_2 newSnackbar = new h_2(context, viewGroup, contentLayout, contentLayout);
+                    String contentText = str;
+                    SnackbarContentLayout contentView = (SnackbarContentLayout) newSnackbar.i.getChildAt(0);
+                    TextView messageView = contentView.getMessageView();
+                    messageView.setText(contentText);
+                    // -2 skips the accessibility timeout adjustment below and is passed through
+                    // unchanged.
+                    newSnackbar.k_2 = -2;
+
+                    B1.a_2 settingsListener = new B1.a_2(this, 0);
+                    Button actionView = ((SnackbarContentLayout) newSnackbar.i.getChildAt(0)).getActionView();
+                    if (!TextUtils.isEmpty("Go to Settings")) {
+                        newSnackbar.B = true;
+                        actionView.setVisibility(View.VISIBLE);
+                        actionView.setText("Go to Settings");
+                        actionView.setOnClickListener(new d4.g_2(newSnackbar, settingsListener));
+                    } else {
+                        actionView.setVisibility(View.GONE);
+                        actionView.setOnClickListener(null);
+                        newSnackbar.B = false;
+                    }
+
+                    x1.n_2 manager;
+                    int duration;
+                    d_2 t;
+                    int actionFlag = 0;
+                    manager = x1.n_2.l();
+                    int requestedDuration = newSnackbar.k_2;
+                    // From API 29 the accessibility service picks the timeout. Flag 3 means icons
+                    // and text, and 4 is added when an action button is shown.
+                    if (requestedDuration == -2) {
+                        duration = -2;
+                    } else {
+                        int sdk = Build.VERSION.SDK_INT;
+                        AccessibilityManager accessibilityManager2 = newSnackbar.A;
+                        if (sdk >= 29) {
+                            if (newSnackbar.B) {
+                                actionFlag = 4;
+                            }
+                            duration = accessibilityManager2.getRecommendedTimeoutMillis(requestedDuration, actionFlag | 3);
+                        }
+                        else {
+                            // Below API 29, an action combined with touch exploration keeps the
+                            // bar up indefinitely so the action can be reached.
+                            if (newSnackbar.B && accessibilityManager2.isTouchExplorationEnabled()) {
+                                duration = -2;
+                            }
+                            else {
+                                duration = requestedDuration;
+                            }
+                        }
+                    }
+                    t = newSnackbar.t;
+                    // If this snackbar is current, its duration is updated and its timeout
+                    // restarted. Otherwise it becomes the next entry, replacing any other pending
+                    // one. It is shown at once when nothing is current or a(current, 4) returns
+                    // false.
+                    synchronized (manager.Y) {
+                        if (manager.m(t)) {
+                            j current = (j) manager.g0;
+                            current.b = duration;
+                            ((Handler) manager.Z).removeCallbacksAndMessages(current);
+                            manager.q((j) manager.g0);
+                        } else {
+                            j next = (j) manager.h0;
+                            if (next != null && next.a.get() == t) {
+                                next.b = duration;
+                            } else {
+                                manager.h0 = new j(duration, t);
+                            }
+                            j current = (j) manager.g0;
+                            if (current == null || !manager.a(current, 4)) {
+                                manager.g0 = null;
+                                manager.s();
+                            }
+                        }
+                    }
+
+                    // Kept so that a later grant or a new prompt can dismiss it.
+                    this.snackbar = newSnackbar;
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs on every resume with permission granted, including the first one right after onCreate.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // If permissions were already granted, ensure the camera resumes when the activity returns to the foreground.
+        if (m0.c_2.a(this, Manifest.permission.CAMERA) ==
+                PackageManager.PERMISSION_GRANTED) {
+            startCamera();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Unregistering a receiver that was never registered throws, and that exception is
+        // ignored.
+        if (receiver != null) {
+            try {
+                unregisterReceiver(receiver);
+            } catch (Exception ignored) {
+                // Receiver may not be registered
+            }
+            receiver = null;
+        }
+
+        if (executor != null) {
+            // shutdown lets queued tasks finish but does not wait for them.
+            executor.shutdown();
+        }
+        if (objectDetector != null) {
+            objectDetector.close();
+            Log.d("MyDebug", "ObjectDetector closed.");
+        }
+
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

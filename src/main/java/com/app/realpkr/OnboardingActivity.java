@@ -1,0 +1,24 @@
+package com.app.realpkr;
+
+import N2.e_2;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.annotation.Keep;
+
+import i.i_2;
+
+/**
+ * First onboarding screen. MainActivity sends users here while hasSeenOnboarding is false.
+ */
+@Keep
+public class OnboardingActivity extends i_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_onboarding);
+        ((Button) findViewById(R.id.nextButton)).setOnClickListener(new e_2(1, this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.realpkr;
+
+import N2.e_2;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.annotation.Keep;
+
+import i.i_2;
+
+/**
+ * Second onboarding screen. Its next button uses the same handler class as the first, with code 2.
+ */
+@Keep
+public class OnboardingScreen2Activity extends i_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_onboarding_screen2); // This is the content of the second screen.
+        ((Button) findViewById(R.id.nextButton)).setOnClickListener(new e_2(2, this));
+    }
+}
