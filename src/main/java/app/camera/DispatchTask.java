@@ -1,6 +1,5 @@
 package app.camera;
 
-import app.analysis.FrameAnalyzer;
 import app.callbacks.CaptureTarget;
 import app.capture.BitmapPostTask;
 import app.capture.CaptureCallbacks;
@@ -18,7 +17,6 @@ import app.core.DeferrableSurface;
 import app.core.Event;
 import app.core.EventHolder;
 import app.core.EventSource;
-import app.core.HeadersBuilder;
 import app.core.ImageAnalysisConfig;
 import app.core.ImageCaptureOptions;
 import app.core.MutableConfig;
@@ -35,12 +33,6 @@ import app.function.OutputConsumer;
 import app.futures.PendingFuture;
 import app.futures.ResultSetter;
 import app.gl.Threads;
-import app.http.ContentLimits;
-import app.http.FileRequestBody;
-import app.http.MediaType;
-import app.http.MultipartBody;
-import app.http.MultipartPart;
-import app.http.PartHeaders;
 import app.http.UploadResponse;
 import app.inject.DeferredValue;
 import app.inject.PendingValues;
@@ -55,7 +47,6 @@ import app.provider.ValueHolder;
 import app.request.RequestCallback;
 import app.resolution.ResolutionFilter;
 import app.resolution.ResolutionSelector;
-import app.rest.Call;
 import app.surface.SurfaceCallback;
 import app.task.CameraSelector;
 import app.task.CaptureConfigBuilder;
@@ -70,9 +61,7 @@ import app.task.SurfaceOutputResult;
 import app.task.SurfaceProviderCallback;
 import app.task.SurfaceRequest;
 import app.text.HeaderQuoting;
-import app.text.MediaTypes;
 import app.threading.TaskExecutor;
-import app.types.MediaTypeDefaults;
 import app.ui.AppSettingsClickListener;
 import app.upload.LiveDataHolder;
 import app.upload.UploadCallback;
@@ -93,6 +82,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -309,13 +305,11 @@ public final class DispatchTask implements Runnable {
                             activity.runOnUiThread(new ActivityUiTask(activity, 4));
                             ApiService apiService = RetrofitClient.getApiService(activity.useSecureApi, activity.apiKey, activity.apiUrl);
                             String name = file.getName();
-                            MediaTypeDefaults defaults = MediaType.d;
-                            MediaType mediaType = MediaTypes.parse("image/*");
-                            int limit = ContentLimits.limit;
-                            FileRequestBody fileRequestBody = new FileRequestBody(mediaType, file);
+                            MediaType mediaType = MediaType.parse("image/*");
+                            RequestBody fileRequestBody = RequestBody.create(mediaType, file);
                             StringBuilder sb = new StringBuilder();
                             sb.append("form-data; name=");
-                            MediaType formType = MultipartBody.f;
+                            MediaType formType = MultipartBody.FORM;
                             HeaderQuoting.appendQuoted(sb, "file");
                             if (name != null) {
                                 sb.append("; filename=");
@@ -325,18 +319,18 @@ public final class DispatchTask implements Runnable {
                             // The part carries only a Content-Disposition header, e.g. form-data;
                             // name="file"; filename="abc.jpg". Its content type and length come
                             // from the file body.
-                            HeadersBuilder headersBuilder = new HeadersBuilder(2);
+                            Headers.Builder headersBuilder = new Headers.Builder();
                             headersBuilder.add("Content-Disposition", disposition);
-                            PartHeaders headers = headersBuilder.build();
+                            Headers headers = headersBuilder.build();
                             // Content-Type and Content-Length must not appear in the part headers,
                             // because the body supplies them.
-                            if (headers.header("Content-Type") != null) {
+                            if (headers.get("Content-Type") != null) {
                                 throw new IllegalArgumentException("Unexpected header: Content-Type");
                             }
-                            if (headers.header("Content-Length") != null) {
+                            if (headers.get("Content-Length") != null) {
                                 throw new IllegalArgumentException("Unexpected header: Content-Length");
                             }
-                            Call<UploadResponse> uploadImage = apiService.uploadImage(new MultipartPart(headers, fileRequestBody));
+                            Call<UploadResponse> uploadImage = apiService.uploadImage(MultipartBody.Part.create(headers, fileRequestBody));
                             Handler handler = new Handler(Looper.getMainLooper());
                             // The upload timeout fires after 300000 ms, which is 5 minutes. The
                             // handler and this runnable are passed to the upload callback together
@@ -588,7 +582,7 @@ public final class DispatchTask implements Runnable {
                     CameraOptions.addToConfig(cameraConfig);
                     PreviewUseCase previewUseCase = new PreviewUseCase(cameraConfig);
                     previewUseCase.captureMode = PreviewUseCase.MODE_DEFAULT;
-                    activity.pendingRequest = previewUseCase;
+                    activity.previewUseCase = previewUseCase;
                     previewUseCase.setSurfaceProvider(((PreviewView) activity.binding.previewView).getSurfaceProvider());
                     ResolutionFilter resolutionFilter = new ResolutionFilter();
                     ResolutionSelector resolutionSelector = new ResolutionSelector(resolutionFilter, null, 1);
@@ -616,12 +610,12 @@ public final class DispatchTask implements Runnable {
                     ImageAnalysisConfig imageAnalysisConfig = new ImageAnalysisConfig(analysisOptions);
                     CameraOptions.addToConfig(imageAnalysisConfig);
                     ImageAnalysisUseCase imageAnalysisUseCase = new ImageAnalysisUseCase(imageAnalysisConfig);
-                    activity.cameraConfig = imageAnalysisUseCase;
+                    activity.analysisUseCase = imageAnalysisUseCase;
                     imageAnalysisUseCase.setAnalyzer(activity.executor, new FrameAnalyzer(7, activity));
-                    // f() runs immediately before bindToLifecycle, which binds the preview, image
+                    // unbindAll() runs immediately before bindToLifecycle, which binds the preview, image
                     // capture and analysis use cases together.
-                    activity.cameraProvider.f();
-                    activity.boundCamera = activity.cameraProvider.bindToLifecycle(activity, activity.cameraSelector, activity.pendingRequest, activity.imageCapture, activity.cameraConfig);
+                    activity.cameraProvider.unbindAll();
+                    activity.boundCamera = activity.cameraProvider.bindToLifecycle(activity, activity.cameraSelector, activity.previewUseCase, activity.imageCapture, activity.analysisUseCase);
                     ((ImageView) activity.binding.captureButton).setVisibility(0);
                     ((ImageView) activity.binding.captureButton).setEnabled(false);
                     ((ImageView) activity.binding.captureButton).setOnClickListener(new AppSettingsClickListener(activity, 1));
@@ -648,7 +642,7 @@ public final class DispatchTask implements Runnable {
             default: {
                 // Every taskId not listed above lands here and hands the surface request on
                 // through the preview view.
-                PreviewView previewView = (PreviewView) ((FrameAnalyzer) target).view;
+                PreviewView previewView = (PreviewView) ((FrameAnalyzer) target).host;
                 previewView.r0.onSurfaceRequested((SurfaceRequest) argument);
                 return;
             }

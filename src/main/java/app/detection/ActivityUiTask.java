@@ -1,6 +1,7 @@
 package app.detection;
 
 import app.animation.AnimationListener;
+import app.concurrent.ProviderFuture;
 import app.camera.DispatchTask;
 import app.ui.AnalyzingTextRunnable;
 import app.ui.PleaseWaitTextRunnable;
@@ -176,7 +177,7 @@ public final class ActivityUiTask implements Runnable {
                 J_2 contextCallback = new J_2(1, hostActivity);
                 A2.h_2 transformFunction = new A2.h_2(22, contextCallback);
                 F.a_2 directExecutor = n3.e_2.a();
-                G.d_2 cameraProviderFuture = G.j.f(initFuture, new k5.c_2(transformFunction), directExecutor);
+                ProviderFuture cameraProviderFuture = G.j.f(initFuture, new k5.c_2(transformFunction), directExecutor);
 
                 // The completion task gets the future itself, so it can read the provider result
                 // once it is done.

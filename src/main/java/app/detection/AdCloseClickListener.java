@@ -10,6 +10,6 @@ import com.app.realpkr.MainActivity;
 public final class AdCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        MainActivity.dismissDialog(view);
+        MainActivity.dismissTaggedDialog(view);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import app.analysis.AdHost;
+import app.callbacks.CaptureTarget;
 
 import com.app.realpkr.MainActivity;
 
@@ -23,10 +23,10 @@ import x1.r_2;
  * ad and any other value shows the connectivity toast.
  */
 public final class AdToastTask implements Runnable {
-    public final AdHost host;
+    public final CaptureTarget host;
     public final int action;
 
-    public AdToastTask(AdHost host, int action) {
+    public AdToastTask(CaptureTarget host, int action) {
         this.host = host;
         this.action = action;
     }

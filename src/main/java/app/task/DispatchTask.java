@@ -32,6 +32,7 @@ import actions.ActionTask;
 
 import alert.AlertParams;
 
+import app.callbacks.CaptureTarget;
 import app.camera.CallbackTask;
 import app.camera.capture.CameraCaptureHolder;
 import app.core.TaggedHolder;
@@ -70,7 +71,6 @@ import futures.ResultCompleter;
 import helpers.AlertBuilder;
 import helpers.StateHolder;
 
-import http.HttpCall;
 import http.HttpCallback;
 import http.HttpResponse;
 import http.RealHttpCall;
@@ -88,6 +88,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.Call;
 
 import lambdas.FunctionObject;
 
@@ -162,7 +164,7 @@ public final class DispatchTask implements Runnable {
         this.payload = (FunctionObject) producer;
     }
 
-    public DispatchTask(CallbackHolder callback, String message, CaptureException error) {
+    public DispatchTask(CaptureTarget callback, String message, CaptureException error) {
         kind = 6;
         this.payload = callback;
         this.target = message;
@@ -173,7 +175,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ImageCaptureUseCase) target).takePicture((Executor) extra, (CallbackHolder) payload);
+                ((ImageCaptureUseCase) target).takePicture((Executor) extra, (CaptureTarget) payload);
                 return;
 
             case 1: {
@@ -213,7 +215,7 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.getClass();
-                HttpCall call = (HttpCall) extra;
+                Call<?> call = (Call<?>) extra;
                 if (!call.isCanceled()) {
                     call.cancel();
                     mainActivity.runOnUiThread(new app.camera.DispatchTask(26, mainActivity, (File) payload));
@@ -222,10 +224,10 @@ public final class DispatchTask implements Runnable {
             }
 
             case 6: {
-                CallbackHolder callback = (CallbackHolder) payload;
+                CaptureTarget callback = (CaptureTarget) payload;
                 callback.getClass();
                 final String msg = "Photo capture failed (" + (String) target + ")";
-                Toast.makeText((MainActivity) callback.value, msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText((MainActivity) callback.activity, msg, Toast.LENGTH_SHORT).show();
                 Throwable error = (CaptureException) extra;
                 Log.e("MyDebug", "Photo capture failed (" + (String) target + "): " + error.getMessage(), error);
                 return;

@@ -1,29 +1,15 @@
 package com.app.realpkr;
 
 import B.B_2;
-import B.K_2;
-import B.X_2;
 import B.h0_2;
 import B.i0_2;
-import B.l0_2;
-import B.r_2;
 
 import C0.P_2;
 
 import D.z;
 import D.z0_2;
 
-import D5.b_2;
-
 import H6.l_2;
-
-import I5.c_2;
-
-import O2.E_2;
-
-import Q1.f_2;
-
-import W4.e_2;
 
 import android.Manifest;
 import android.content.Context;
@@ -62,7 +48,28 @@ import androidx.activity.u_2;
 import androidx.activity.v_2;
 import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.camera.view.PreviewView;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.callbacks.CaptureTarget;
+
+import common.MlContext;
+
+import detection.CustomModelOptions;
+
+import detectors.DetectorCreator;
+
+import models.LocalModelSource;
+
+import vision.VisionDetector;
+
+import app.detection.ActivityUiTask;
+import app.detection.FocusResultTask;
+import app.task.CameraSelector;
+import app.task.ImageAnalysisUseCase;
+import app.task.ImageCaptureUseCase;
+import app.task.PreviewUseCase;
+import app.ui.AppSettingsClickListener;
 
 import b.a_2;
 
@@ -87,6 +94,8 @@ import java.util.concurrent.TimeUnit;
 
 import n4.n_2;
 
+import receivers.DownloadReceiver;
+
 import t3.M2_2;
 import t3.r4_2;
 
@@ -101,18 +110,18 @@ public class MainActivity extends i_2 {
     public a_2 binding;
 
     // Camera components
-    public X_2 imageCapture;
+    public ImageCaptureUseCase imageCapture;
     public ExecutorService executor;
     public h_2 snackbar;
     public g_2 dialog;
 
     // ML Components
-    public c_2 objectDetector;
-    public K_2 cameraConfig;
+    public VisionDetector objectDetector;
+    public ImageAnalysisUseCase analysisUseCase;
 
-    public androidx.camera.lifecycle.c_2 cameraProvider;
-    public r_2 cameraSelector;
-    public l0_2 pendingRequest;
+    public ProcessCameraProvider cameraProvider;
+    public CameraSelector cameraSelector;
+    public PreviewUseCase previewUseCase;
     public LifecycleCamera boundCamera;
 
     public boolean useSecureApi;
@@ -144,7 +153,7 @@ public class MainActivity extends i_2 {
     public volatile long lastStartMs = 0L;
     public long lastEventId = -1L;
 
-    public E_2 receiver = null;
+    public DownloadReceiver receiver = null;
 
     /**
      * Dismisses the dialog stored in the view's tag, if any.
@@ -281,7 +290,7 @@ public class MainActivity extends i_2 {
                                             String modelFileName = "best_int8.tflite"; // Custom YOLOv8 model file
 
                                             g3.z.f(modelFileName, "Model Source file path can not be empty");
-                                            b_2 source = new b_2(null, modelFileName, false);
+                                            LocalModelSource source = new LocalModelSource(null, modelFileName, false);
 
                                             // The -1 sentinel and d = 10 are overwritten below
                                             // before the config is built. Only 0.4 and 1 take
@@ -304,18 +313,18 @@ public class MainActivity extends i_2 {
                                             options.c = (float) classificationThreshold;
                                             options.d = 1;
 
-                                            J5.b_2 config = new J5.b_2(options);
+                                            CustomModelOptions config = new CustomModelOptions(options);
 
                                             H5.c_2 ml;
                                             synchronized (H5.c_2.class) {
-                                                ml = (H5.c_2) E5.g_2.c().a(H5.c_2.class);
+                                                ml = (H5.c_2) MlContext.getInstance().get(H5.c_2.class);
                                             }
-                                            e5.b_2 factoryHolder = (e5.b_2) ml.a.get(J5.b_2.class);
+                                            e5.b_2 factoryHolder = (e5.b_2) ml.a.get(CustomModelOptions.class);
                                             g3.z.h(factoryHolder);
 
-                                            H5.a_2 factory = (H5.a_2) factoryHolder.get();
+                                            DetectorCreator factory = (DetectorCreator) factoryHolder.get();
                                             // onDestroy closes this detector.
-                                            objectDetector = factory.a(config);
+                                            objectDetector = factory.createDetector(config);
                                             Log.d("MyDebug", "Custom YOLOv8 object detector initialized from " + modelFileName);
                                             // Initialize the executor service BEFORE starting the camera
                                             executor = Executors.newSingleThreadExecutor();
@@ -370,17 +379,17 @@ public class MainActivity extends i_2 {
      * tap during a capture only shows a toast.
      */
     public final void onCaptureClick(View view) {
-        if (((ImageView) binding.Z).isEnabled() && !captureInProgress) {
+        if (((ImageView) binding.captureButton).isEnabled() && !captureInProgress) {
 
             // The flag is set before anything else, so a second tap arriving meanwhile takes the
             // toast branch.
             captureInProgress = true; // 1. Set flag
             setKeepScreenOn(true); // 3. Keep screen on
-            ((ImageView) binding.Z).setEnabled(false); // 4. Disable button
-            ((ImageView) binding.Z).setVisibility(View.VISIBLE);
-            ((TextView) binding.j0).setVisibility(View.GONE);
+            ((ImageView) binding.captureButton).setEnabled(false); // 4. Disable button
+            ((ImageView) binding.captureButton).setVisibility(View.VISIBLE);
+            ((TextView) binding.statusText).setVisibility(View.GONE);
 
-            ((PreviewView) binding.k0).post(new f_2(this, 2));
+            ((PreviewView) binding.previewView).post(new ActivityUiTask(this, 2));
             // This new handler chain will trigger a multi-point focus and then capture the image.
             Log.d("MyDebug", "Triggering multi-point focus and capture sequence.");
 
@@ -397,9 +406,9 @@ public class MainActivity extends i_2 {
             z0_2 cameraControl = camera.Z.s0;
 
             // Cache MeteringPointFactory and dimensions
-            i0_2 meteringFactory = ((PreviewView) binding.k0).getMeteringPointFactory();
-            int cachedPreviewWidth = ((PreviewView) binding.k0).getWidth();
-            int cachedPreviewHeight = ((PreviewView) binding.k0).getHeight();
+            i0_2 meteringFactory = ((PreviewView) binding.previewView).getMeteringPointFactory();
+            int cachedPreviewWidth = ((PreviewView) binding.previewView).getWidth();
+            int cachedPreviewHeight = ((PreviewView) binding.previewView).getHeight();
 
             // If the view isn't ready (0x0), fall back to a safe center focus and continue capture.
             if (cachedPreviewWidth <= 0 || cachedPreviewHeight <= 0) {
@@ -418,7 +427,7 @@ public class MainActivity extends i_2 {
                 // Variant 1 of the callback handles this centre-only path, and variant 0 handles
                 // the grid path below.
                 future.a(
-                        new Q1.g_2(this, future, 1),
+                        new FocusResultTask(this, future, 1),
                         m0.c_2.d(this));
                 return;
             }
@@ -518,9 +527,9 @@ public class MainActivity extends i_2 {
         String filename = "cameraX-" + trigger + "-" + timestamp;
 
         // Capture to memory
-        imageCapture.F(
+        imageCapture.takePicture(
                 executor,
-                new e_2(this, trigger, filename, 9, false)
+                new CaptureTarget(this, trigger, filename)
         );
     }
 
@@ -549,8 +558,8 @@ public class MainActivity extends i_2 {
         a_2 b = binding; // cache
         if (b == null) return; // view torn down
 
-        TextView guidance = (TextView) b.j0;
-        ImageView capbtn = (ImageView) b.Z;
+        TextView guidance = (TextView) b.statusText;
+        ImageView capbtn = (ImageView) b.captureButton;
 
         // The switch uses the mapped value, not state itself. A value outside 0 to 3 leaves the
         // text and button unchanged. Only case 2 enables capture.
@@ -589,7 +598,7 @@ public class MainActivity extends i_2 {
      */
     public final void resetCaptureState() {
         // Always run on the UI thread
-        runOnUiThread(new f_2(this, 1));
+        runOnUiThread(new ActivityUiTask(this, 1));
     }
 
     /**
@@ -597,9 +606,9 @@ public class MainActivity extends i_2 {
      */
     public final void startCamera() {
         // Ensure the previewView is laid out before trying to start the camera
-        View v = (PreviewView) binding.k0;
+        View v = (PreviewView) binding.previewView;
         if (v != null) {
-            v.post(new f_2(this, 3));
+            v.post(new ActivityUiTask(this, 3));
         } else {
             Log.e("MyDebug", "viewFinder is null, cannot post startCamera call.");
         }
@@ -653,7 +662,7 @@ public class MainActivity extends i_2 {
                 } else {
                     str = "Camera permission is required to use this feature.";
                 }
-                View rootView = (LinearLayout) binding.X;
+                View rootView = (LinearLayout) binding.root;
 
                 // Walks up from the root. A CoordinatorLayout ends the walk at once, and so does
                 // the FrameLayout with id 16908290. Any other FrameLayout is remembered, with
@@ -713,7 +722,7 @@ public class MainActivity extends i_2 {
                     // unchanged.
                     newSnackbar.k_2 = -2;
 
-                    B1.a_2 settingsListener = new B1.a_2(this, 0);
+                    AppSettingsClickListener settingsListener = new AppSettingsClickListener(this, 0);
                     Button actionView = ((SnackbarContentLayout) newSnackbar.i.getChildAt(0)).getActionView();
                     if (!TextUtils.isEmpty("Go to Settings")) {
                         newSnackbar.B = true;

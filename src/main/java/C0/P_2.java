@@ -1,0 +1,30 @@
+package C0;
+
+import app.core.TaggedHolder;
+import app.task.DispatchTask;
+
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
+
+import remote.UpdateInfo;
+import remote.UpdateResponse;
+
+import updates.UpdateCallback;
+
+/**
+ * In-app-message click listener MainActivity registers (kind 9): a clicked message's data and
+ * action start the update download of task/DispatchTask kind 9 for the activity.
+ */
+public final class P_2 implements FirebaseInAppMessagingClickListener {
+    public final int kind;
+    public final Object activity;
+
+    public P_2(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void messageClicked(UpdateResponse message, UpdateInfo action) {
+        new DispatchTask(new UpdateCallback(new TaggedHolder(kind, activity)), message, action, 9).run();
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.realpkr.network;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the API client for the server at apiUrl. With the secure API on, each request carries
+ * the key in the X-API-Key header.
+ */
+public final class RetrofitClient {
+    public static ApiService getApiService(boolean useSecureApi, String apiKey, String apiUrl) {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        if (useSecureApi && apiKey != null) {
+            client.addInterceptor(chain -> chain.proceed(
+                    chain.request().newBuilder().header("X-API-Key", apiKey).build()));
+        }
+        String baseUrl = apiUrl.endsWith("/") ? apiUrl : apiUrl + "/";
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client.build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(ApiService.class);
+    }
+}

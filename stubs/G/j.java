@@ -1,0 +1,28 @@
+// Stand-in for CameraX's Futures utility (shrunk name G.j): f = transformAsync.
+package G;
+
+import app.concurrent.ProviderFuture;
+import k5.c_2;
+import n4.n_2;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+public final class j {
+    public static ProviderFuture f(n_2 input, c_2 function, Executor executor) {
+        ProviderFuture output = new ProviderFuture();
+        input.a(() -> {
+            try {
+                output.set(function.a(input.get()));
+            } catch (CancellationException e) {
+                output.cancel(false);
+            } catch (ExecutionException e) {
+                output.setException(e.getCause());
+            } catch (Throwable t) {
+                output.setException(t);
+            }
+        }, executor);
+        return output;
+    }
+}

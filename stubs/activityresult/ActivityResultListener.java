@@ -1,0 +1,6 @@
+// Stand-in for AndroidX activity's ActivityResultCallback.
+package activityresult;
+
+public interface ActivityResultListener {
+    void onActivityResult(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's @Keep annotation.
+package androidx.annotation;
+
+public @interface Keep {
+}

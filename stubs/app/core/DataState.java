@@ -1,0 +1,5 @@
+// Stand-in for DataStore's State.Data.
+package app.core;
+
+public class DataState extends State {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's ComponentContainer as TaggedHolder receives it.
+package app.core;
+
+public interface DependencySource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for DataStore's State.
+package app.core;
+
+public class State {
+    public int version;
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportContext (shrunk, renamed).
+package app.transport;
+
+public interface RetryCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a scheduled gRPC channel task (shrunk, renamed).
+package channel;
+
+public interface ScheduledTask {
+    void fire();
+}

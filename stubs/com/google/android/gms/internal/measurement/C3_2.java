@@ -1,0 +1,15 @@
+// Stand-in for a measurement flag (shrunk name C3_2): b() is its value.
+package com.google.android.gms.internal.measurement;
+
+public class C3_2 {
+    public static final C3_2 a = new C3_2(false);
+    public final Object value;
+
+    public C3_2(Object value) {
+        this.value = value;
+    }
+
+    public Object b() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppMeasurementDynamiteService.
+package com.google.android.gms.measurement.internal;
+
+public class AppMeasurementDynamiteService {
+}

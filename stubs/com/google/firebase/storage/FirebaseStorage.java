@@ -1,0 +1,27 @@
+// Stand-in for Firebase Storage's FirebaseStorage: a bucket of an app, kept under the app's files folder.
+package com.google.firebase.storage;
+
+import android.net.Uri;
+import q4.f_2;
+
+public class FirebaseStorage {
+    public final f_2 app;
+    public final String d;
+
+    FirebaseStorage(f_2 app, String bucket) {
+        this.app = app;
+        d = bucket;
+    }
+
+    // getInstance(app, gs://bucket); a null uri means the app's default bucket.
+    public static FirebaseStorage a(f_2 app, Uri uri) {
+        if (uri == null) {
+            String bucket = app.c.f;
+            return new FirebaseStorage(app, bucket == null || bucket.isEmpty() ? null : bucket);
+        }
+        if (!"gs".equalsIgnoreCase(uri.getScheme())) {
+            throw new IllegalArgumentException("Please use a gs:// URL for your Firebase Storage bucket.");
+        }
+        return new FirebaseStorage(app, uri.getAuthority());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's UI-thread executor singleton.
+package compat;
+
+public class MainThreadExecutor {
+    public static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
+}

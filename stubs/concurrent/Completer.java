@@ -1,0 +1,8 @@
+// Stand-in for CallbackToFutureAdapter.Completer as seen under this name.
+package concurrent;
+
+public interface Completer {
+    boolean set(Object value);
+
+    boolean setException(Throwable error);
+}

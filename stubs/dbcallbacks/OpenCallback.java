@@ -1,0 +1,5 @@
+// Stand-in for SupportSQLiteOpenHelper.Callback.
+package dbcallbacks;
+
+public interface OpenCallback {
+}

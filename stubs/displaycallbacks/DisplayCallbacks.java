@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging's display callbacks.
+package displaycallbacks;
+
+public interface DisplayCallbacks {
+    void impressionDetected();
+}

@@ -1,0 +1,6 @@
+// Stand-in for DataStore's file producer lambda.
+package fileproducers;
+
+public interface FileProducer {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's Headers.Builder.
+package headers;
+
+public final class HeaderBuilder {
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppCompat's MenuBuilder.
+package menus;
+
+import android.view.Menu;
+
+public abstract class MenuBuilder implements Menu {
+    public MenuBuilder getRootMenu() {
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging's campaign impression list.
+package messages;
+
+public interface ImpressionList {
+    Object getImpressions();
+}

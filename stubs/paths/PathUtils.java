@@ -1,0 +1,8 @@
+// Stand-in for Firebase Storage's path normaliser under this name.
+package paths;
+
+public class PathUtils {
+    public static String normalize(String path) {
+        return t3.s4_2.a(path);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Function (shrunk, renamed).
+package rx;
+
+public interface ValueFunction {
+    Object apply(Object value);
+}

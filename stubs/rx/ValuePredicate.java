@@ -1,0 +1,6 @@
+// Stand-in for RxJava's Predicate (shrunk, renamed).
+package rx;
+
+public interface ValuePredicate {
+    boolean test(Object value);
+}

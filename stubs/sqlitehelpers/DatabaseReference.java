@@ -1,0 +1,5 @@
+// Stand-in for FrameworkSQLiteOpenHelper's DBRefHolder.
+package sqlitehelpers;
+
+public class DatabaseReference {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WebView start-up callback.
+package startup;
+
+public interface StartupCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Flow.
+package stateflow;
+
+public interface FlowSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX core's OperationCanceledException.
+package task;
+
+public class OperationCanceledException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+// Stand-in for grpc-okhttp's transport exception handler (shrunk, renamed).
+package transport;
+
+public interface ErrorHandler {
+    void onException(Throwable error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportFactory (shrunk, renamed).
+package transport;
+
+public interface TransportFactory {
+}

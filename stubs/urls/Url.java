@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's HttpUrl.
+package urls;
+
+public final class Url {
+}

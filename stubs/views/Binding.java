@@ -1,0 +1,5 @@
+// Stand-in for a Firebase components event object.
+package views;
+
+public class Binding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ActionMenuView.OnMenuItemClickListener (the app's is an OwnerHolder).
+package widgets;
+
+public interface MenuItemClickListener {
+}
