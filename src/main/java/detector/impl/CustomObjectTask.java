@@ -5,15 +5,15 @@ import C.l_2;
 import D3.i_2;
 import D3.q_2;
 
-import E5.g_2;
+import common.MlContext;
 import E5.j;
 import E5.p_2;
 
-import N5.f_2;
+import inference.ModelRunner;
 
 import O5.o0_2;
 
-import R5.m_2;
+import events.EventSupplier;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
@@ -39,46 +39,46 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import n.Z0_2;
+import builders.EventBuilder;
 
-import t3.k;
+import converters.LogConverters;
 
 import u.k0_2;
 
-import v3.A7;
+import telemetry.Loggers;
 import v3.B7;
 import v3.Q4_2;
 import v3.Q_2;
 import v3.R4_2;
 import v3.V4_2;
 import v3.a0_2;
-import v3.f5_2;
-import v3.g5_2;
-import v3.h5_2;
+import telemetry.ModelKind;
+import telemetry.ErrorCode;
+import telemetry.EventType;
 import v3.r5_2;
 import v3.s6_2;
 import v3.t6_2;
 import v3.v6_2;
-import v3.x7;
+import telemetry.EventLogger;
 import v3.y7;
 
-import x1.e_2;
+import util.LogEntry;
 import x1.n_2;
 
 public final class CustomObjectTask {
     public final AtomicInteger activeCount = new AtomicInteger(0);
     public final AtomicBoolean initialized = new AtomicBoolean(false);
-    public f_2 detector;
-    public final g_2 appContext;
+    public ModelRunner detector;
+    public final MlContext appContext;
     public final j taskRunner = new j(0, (byte) 0);
-    public final J5.b_2 options;
+    public final detection.CustomModelOptions options;
     public final F5.a_2 modelManager;
-    public final x7 eventLogger;
+    public final EventLogger eventLogger;
     public final x1.c_2 throttle;
     public s6_2 settings;
 
-    public CustomObjectTask(g_2 appContext, J5.b_2 options) {
-        x7 eventLogger = A7.a();
+    public CustomObjectTask(MlContext appContext, detection.CustomModelOptions options) {
+        EventLogger eventLogger = Loggers.get();
         B7.b();
 
         z.i(appContext, "Context can not be null");
@@ -86,7 +86,7 @@ public final class CustomObjectTask {
         this.options = options;
         this.appContext = appContext;
 
-        D5.b_2 remoteModel = options.d;
+        models.LocalModelSource remoteModel = options.localModel;
         // One shared model manager per remote model, keyed by its string form.
         F5.a_2 sharedModelManager;
         // Locking on the class makes concurrent constructors for the same model share one manager;
@@ -103,12 +103,12 @@ public final class CustomObjectTask {
         modelManager = sharedModelManager;
         this.eventLogger = eventLogger;
 
-        throttle = new x1.c_2(appContext.b(), 27);
+        throttle = new x1.c_2(appContext.getContext(), 27);
 
-        settings = k.b(options, null);
+        settings = LogConverters.toOptionsLog(options, null);
     }
 
-    public final ArrayList<I5.b_2> detect(G5.a_2 image) {
+    public final ArrayList<app.vision.DetectionResult> detect(G5.a_2 image) {
         // Detection runs entirely under this object's lock, so concurrent calls are serialized,
         // also against recordInit.
         synchronized (this) {
@@ -145,7 +145,7 @@ public final class CustomObjectTask {
                         nv21Data.limit(),
                         degreesRotated);
             }
-            f_2 currentDetector = detector;
+            ModelRunner currentDetector = detector;
             z.h(currentDetector);
             // Rotation in degrees as a number of quarter turns.
             int rotation;
@@ -178,12 +178,12 @@ public final class CustomObjectTask {
                                     rotation
                                     )
                     );
-            N5.d_2 result = mediaPipeObjectDetectionResult.a;
+            inference.LoadResult result = mediaPipeObjectDetectionResult.a;
             // The failure is logged before any throw, so it is recorded even when the caller gets
             // an exception; with no exception attached, an empty list is returned.
-            if (!result.a) {
-                logInference(g5_2.UNKNOWN_ERROR, result, image, v3.m_2.h0, mediaPipeObjectDetectionResult.d, startTimestampMs);
-                A5.a_2 exception = result.b;
+            if (!result.success) {
+                logInference(ErrorCode.UNKNOWN_ERROR, result, image, v3.m_2.h0, mediaPipeObjectDetectionResult.d, startTimestampMs);
+                errors.ModelException exception = result.error;
                 if (exception != null) {
                     // The leading throw only satisfies the compiler's flow analysis, since rethrow
                     // always throws itself.
@@ -192,7 +192,7 @@ public final class CustomObjectTask {
                 return new ArrayList<>();
             }
             d8 objectDetectionResults = mediaPipeObjectDetectionResult.b;
-            ArrayList<I5.b_2> detectionResults = new ArrayList<>();
+            ArrayList<app.vision.DetectionResult> detectionResults = new ArrayList<>();
             // An empty result still logs NO_ERROR and returns an empty list.
             if (!objectDetectionResults.isEmpty()) {
                 b8 objectIterator = objectDetectionResults.listIterator(0);
@@ -210,25 +210,25 @@ public final class CustomObjectTask {
 
                     // An object whose categories were all filtered out is still returned, with an
                     // empty category list.
-                    detectionResults.add(new I5.b_2(detectedObject.a, detectedObject.b, categories));
+                    detectionResults.add(new app.vision.DetectionResult(detectedObject.a, detectedObject.b, categories));
                 }
             }
-            logInference(g5_2.NO_ERROR, result, image, detectionResults, mediaPipeObjectDetectionResult.d, startTimestampMs);
+            logInference(ErrorCode.NO_ERROR, result, image, detectionResults, mediaPipeObjectDetectionResult.d, startTimestampMs);
             return detectionResults;
         }
     }
 
     public final void logInference(
-            g5_2 errorCode,
-            N5.d_2 result,
+            ErrorCode errorCode,
+            inference.LoadResult result,
             G5.a_2 image,
-            List<I5.b_2> detectionResults,
+            List<app.vision.DetectionResult> detectionResults,
             boolean isFirstInference,
             long startTimestampMs
     ) {
         long inferenceTime = SystemClock.elapsedRealtime() - startTimestampMs;
-        x7 logger = this.eventLogger;
-        h5_2 eventType = h5_2.CUSTOM_OBJECT_INFERENCE;
+        EventLogger logger = this.eventLogger;
+        EventType eventType = EventType.CUSTOM_OBJECT_INFERENCE;
         CustomObjectTask task = CustomObjectTask.this;
         long now = SystemClock.elapsedRealtime();
         // The detailed event goes out only when logger.c allows this event type at this time; the
@@ -238,7 +238,7 @@ public final class CustomObjectTask {
 
             Object[] detectedObjectArrays = new Object[4];
             int len = 0;
-            for (I5.b_2 detectedObject : detectionResults) {
+            for (app.vision.DetectionResult detectedObject : detectionResults) {
                 Q_2 bundle = new Q_2(3);
                 // The mask clears the sign bit; a size is never negative, so the value is
                 // unchanged.
@@ -271,8 +271,8 @@ public final class CustomObjectTask {
                 len = newLen;
             }
 
-            Z0_2 metricsEntry = new Z0_2(0);
-            metricsEntry.c = f5_2.TYPE_THICK;
+            EventBuilder metricsEntry = new EventBuilder(0);
+            metricsEntry.modelType = ModelKind.TYPE_THICK;
 
             L2.m_2 oDAInferenceEventBuilder = new L2.m_2(17);
             k0_2 objectDetectionAnnotationBuilder = new k0_2(11);
@@ -281,7 +281,7 @@ public final class CustomObjectTask {
             objectDetectionAnnotationBuilder.b = (inferenceTime & 0x7fffffffffffffffL);
             objectDetectionAnnotationBuilder.c = (errorCode);
 
-            objectDetectionAnnotationBuilder.g = (k.a(result));
+            objectDetectionAnnotationBuilder.g = (LogConverters.toResultLog(result));
 
             objectDetectionAnnotationBuilder.d = (isFirstInference);
             Boolean bool = true;
@@ -317,7 +317,7 @@ public final class CustomObjectTask {
                 default:
                     imageSize = 0;
             }
-            e_2 imageInfoBuilder = new e_2(26, false);
+            LogEntry imageInfoBuilder = new LogEntry(26, false);
             imageInfoBuilder.Y = switch (imageFormat) {
                 case ImageFormat.NV16 -> Q4_2.NV16;
                 case ImageFormat.NV21 -> Q4_2.NV21;
@@ -335,13 +335,13 @@ public final class CustomObjectTask {
 
             metricsEntry.f = (new t6_2(oDAInferenceEventBuilder));
 
-            m_2 inferenceLogTask =
-                    new m_2(
+            EventSupplier inferenceLogTask =
+                    new EventSupplier(
                             metricsEntry,
                             0);
-            String sessionId = logger.b();
-            E5.m_2.INSTANCE.execute(
-                    new H2.a_2(
+            String sessionId = logger.getTag();
+            common.BackgroundExecutor.INSTANCE.execute(
+                    new tasks.LogTask(
                             logger,
                             inferenceLogTask,
                             eventType,
@@ -358,7 +358,7 @@ public final class CustomObjectTask {
         a0_2 event = new a0_2(sharedLogger);
 
         C5.d_2 componentFactory = new C5.d_2(5);
-        E5.m_2.INSTANCE.execute(
+        common.BackgroundExecutor.INSTANCE.execute(
                 new o0_2(
                         logger,
                         event,
@@ -399,7 +399,7 @@ public final class CustomObjectTask {
                                                 ))
                                 )
                         )
-                        .j(
+                        .addOnFailureListener(
                                 new y7(
                                         throttle,
                                         timeNow,
@@ -439,7 +439,7 @@ public final class CustomObjectTask {
         modelLoadTask.model = this;
         modelLoadTask.lastResumeTime = initStartMs;
         modelLoadTask.startTime = 0;
-        modelLoadTask.eventType = null;
+        modelLoadTask.result = null;
 
         // The lock covers only handing the task to the shared manager, not the load itself.
         modelManager.a(modelLoadTask);
@@ -447,37 +447,37 @@ public final class CustomObjectTask {
 
     public static void reportLoad(
             CustomObjectTask task,
-            g5_2 errorCode,
-            N5.d_2 result,
+            ErrorCode errorCode,
+            inference.LoadResult result,
             long successEndMs,
             long failureEndMs) {
 
-        Z0_2 loadMetricData = new Z0_2(0);
-        loadMetricData.c = f5_2.TYPE_THICK;
+        EventBuilder loadMetricData = new EventBuilder(0);
+        loadMetricData.modelType = ModelKind.TYPE_THICK;
 
         l_2 modelLoadMetadata = new l_2(28, false);
         modelLoadMetadata.Z = (task.settings);
 
         modelLoadMetadata.g0 = (errorCode);
 
-        modelLoadMetadata.i0 = (k.a(result));
+        modelLoadMetadata.i0 = (LogConverters.toResultLog(result));
 
         modelLoadMetadata.h0 = (successEndMs & 0x7fffffffffffffffL);
         modelLoadMetadata.Y = (failureEndMs & 0x7fffffffffffffffL);
 
         loadMetricData.e = (new v6_2(modelLoadMetadata));
 
-        m_2 loadLogTask =
-                new m_2(
+        EventSupplier loadLogTask =
+                new EventSupplier(
                     loadMetricData,
                         0);
 
-        h5_2 mlEventType = h5_2.CUSTOM_OBJECT_LOAD;
-        x7 logger = task.eventLogger;
-        String sessionId = logger.b();
+        EventType mlEventType = EventType.CUSTOM_OBJECT_LOAD;
+        EventLogger logger = task.eventLogger;
+        String sessionId = logger.getTag();
         // Load events are sent every time, without the rate check used for inference events.
-        E5.m_2.INSTANCE.execute(
-                new H2.a_2(
+        common.BackgroundExecutor.INSTANCE.execute(
+                new tasks.LogTask(
                             logger,
                             loadLogTask,
                             mlEventType,

@@ -49,7 +49,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 
-import modelfiles.ModelFileInfo;
+import app.model.ModelLoggingInfo;
 import modelfiles.ModelFiles;
 
 import models.LocalModelSource;
@@ -127,7 +127,7 @@ public final class ModelLoadTask implements Z1_2 {
             String path = options.assetPath;
             String filePath = options.filePath;
 
-            ModelFileInfo multiFlavorFileHashResult = null;
+            ModelLoggingInfo multiFlavorFileHashResult = null;
 
             // Finds the model file's hash in the cache or computes and caches it; stays null on failure.
             lookup:
@@ -180,7 +180,7 @@ public final class ModelLoadTask implements Z1_2 {
                             null);
                 }
                 if (cachedHash != null) {
-                    multiFlavorFileHashResult = new ModelFileInfo(length, cachedHash, options.isManifest);
+                    multiFlavorFileHashResult = new ModelLoggingInfo(length, cachedHash, options.isManifest);
                     break lookup;
                 }
 
@@ -197,7 +197,7 @@ public final class ModelLoadTask implements Z1_2 {
                     if (hash != null) {
                         hashStore.putHash(length, modelPath, hash);
                     }
-                    multiFlavorFileHashResult = new ModelFileInfo(length, hash == null ? "" : hash, options.isManifest);
+                    multiFlavorFileHashResult = new ModelLoggingInfo(length, hash == null ? "" : hash, options.isManifest);
                 } catch (IOException e) {
                     ModelFiles.logger.logException("ModelUtils", "Failed to open model file", e);
                 } finally {

@@ -480,7 +480,7 @@ public class MainActivity extends i_2 {
                         .f(action);
 
                 future.a(
-                        new Q1.g_2(this, future, 0),
+                        new FocusResultTask(this, future, 0),
                         m0.c_2.d(this));
             } catch (Exception ex) {
                 Log.e("MyDebug", "Unexpected error building focus points; capturing anyway.", ex);

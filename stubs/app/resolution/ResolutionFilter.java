@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ResolutionStrategy.
+package app.resolution;
+
+public final class ResolutionFilter {
+}

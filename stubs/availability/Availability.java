@@ -1,0 +1,6 @@
+// Stand-in for Play services' GoogleApiAvailabilityLight.
+package availability;
+
+public class Availability {
+    public static final Availability INSTANCE = new Availability();
+}

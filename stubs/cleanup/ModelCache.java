@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's shared model cache component.
+package cleanup;
+
+public class ModelCache {
+}

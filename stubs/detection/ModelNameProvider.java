@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit component key.
+package detection;
+
+public class ModelNameProvider {
+}
