@@ -15,8 +15,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Answers POST /upload (multipart, part "file") with {"result": ...}: "Genuine" when the photo's
- * mean green exceeds its mean red, "Forged" otherwise, "No note found" for a photo of one flat
- * tone and "Unreadable image" for bytes that are no image. A request with no file part gets 400;
+ * mean green clearly exceeds its mean red, "Forged" when red clearly exceeds green, "Unable to
+ * verify" when neither does, "No note found" for a photo of one flat tone and "Unreadable image"
+ * for bytes that are no image. A request with no file part gets 400;
  * started with a key, a request without it in X-API-Key gets 401.
  */
 public final class VerificationServer {
@@ -72,7 +73,8 @@ public final class VerificationServer {
         if (max - min < 24) {
             return "No note found";
         }
-        return green > red ? "Genuine" : "Forged";
+        long diff = (green - red) / ((long) img.getWidth() * img.getHeight());
+        return diff >= 10 ? "Genuine" : diff <= -10 ? "Forged" : "Unable to verify";
     }
 
     /** The body of the multipart part named "file", or null. */

@@ -1,0 +1,204 @@
+package com.app.realpkr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.awt.Color;
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import verification.VerificationServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CaptureTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private VerificationServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.reset();
+        server = new VerificationServer(null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the main screen on a note filling 0.88 of the frame and waits for "Click now". */
+    MainActivity ready(Color note, Intent intent) throws Exception {
+        AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 0.88, note));
+        AppHarness.returningUser(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainScreenTest.expectGuidance(activity, "Click now", true);
+        return activity;
+    }
+
+    MainActivity ready(Color note, String apiUrl) throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("com.app.realpkr.EXTRA_API_URL", apiUrl);
+        return ready(note, intent);
+    }
+
+    static AlertDialog awaitResultDialog() {
+        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.resultIcon) != null, 10000));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static boolean awaitToast(String text) {
+        return AppHarness.runUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    static File[] photos(Context context) {
+        return context.getCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"));
+    }
+
+    static boolean sameDrawable(Drawable shown, Context context, int resId) {
+        return shown != null && shown.getConstantState().equals(context.getDrawable(resId).getConstantState());
+    }
+
+    @Test
+    public void tapOnClickNowUploadsThePhotoAndShowsTheVerdict() throws Exception {
+        MainActivity activity = ready(AppHarness.GREEN_NOTE, server.url());
+        activity.binding.captureButton.performClick();
+        AppHarness.settle();
+        assertEquals(View.VISIBLE, activity.binding.scanLine.getVisibility());
+        assertTrue(activity.captureInProgress);
+
+        AlertDialog result = awaitResultDialog();
+        ImageView icon = result.findViewById(R.id.resultIcon);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertTrue(sameDrawable(icon.getDrawable(), activity, R.drawable.ic_genuine));
+        assertEquals(1, photos(activity).length);
+
+        result.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.settle();
+        assertFalse(activity.captureInProgress);
+        assertEquals(0, photos(activity).length);
+    }
+
+    @Test
+    public void verdictDialogShowsForgedIconOrTheServersTextWithoutReportOptions() throws Exception {
+        MainActivity forged = ready(AppHarness.RED_NOTE, server.url());
+        forged.binding.captureButton.performClick();
+        AlertDialog result = awaitResultDialog();
+        assertTrue(sameDrawable(((ImageView) result.findViewById(R.id.resultIcon)).getDrawable(), forged, R.drawable.ic_forged));
+        assertEquals(View.VISIBLE, result.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        result.dismiss();
+
+        MainActivity unclear = ready(new Color(130, 130, 250), server.url());
+        unclear.binding.captureButton.performClick();
+        AlertDialog text = awaitResultDialog();
+        TextView message = text.findViewById(R.id.resultText);
+        assertEquals("Unable to verify", message.getText().toString());
+        assertEquals(View.GONE, text.findViewById(R.id.resultIcon).getVisibility());
+        Button report = text.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button instructions = text.getButton(DialogInterface.BUTTON_NEUTRAL);
+        assertTrue(report == null || report.getVisibility() != View.VISIBLE);
+        assertTrue(instructions == null || instructions.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aSecondTapWhileProcessingOnlyTellsTheUserToWait() throws Exception {
+        MainActivity activity = ready(AppHarness.GREEN_NOTE, server.url());
+        activity.binding.captureButton.performClick();
+        activity.binding.captureButton.setEnabled(true);
+        activity.onCaptureClick(activity.binding.captureButton);
+        assertEquals("Processing previous image...", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutNetworkThePhotoIsDroppedAndTheUserWarned() throws Exception {
+        MainActivity activity = ready(AppHarness.GREEN_NOTE, server.url());
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        activity.binding.captureButton.performClick();
+        assertTrue(awaitToast("Please check your internet connectivity"));
+        AppHarness.settle();
+        assertEquals(0, photos(activity).length);
+        assertFalse(activity.captureInProgress);
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheFailureToast() throws Exception {
+        MainActivity activity = ready(AppHarness.GREEN_NOTE, "http://127.0.0.1:1/");
+        activity.binding.captureButton.performClick();
+        assertTrue(AppHarness.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Upload failed"), 10000));
+        AppHarness.settle();
+        assertFalse(activity.captureInProgress);
+        assertEquals(0, photos(activity).length);
+    }
+
+    @Test
+    public void theSecureApiIsRefusedWithoutItsKeyAndAnsweredWithIt() throws Exception {
+        server.stop();
+        server = new VerificationServer("s3cret");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("com.app.realpkr.EXTRA_API_URL", server.url())
+                .putExtra("com.app.realpkr.EXTRA_USE_SECURE_API", true);
+        MainActivity noKey = ready(AppHarness.GREEN_NOTE, intent);
+        noKey.binding.captureButton.performClick();
+        assertTrue(awaitToast("Server Response Error"));
+        AppHarness.settle();
+        assertFalse(noKey.captureInProgress);
+
+        MainActivity withKey = ready(AppHarness.GREEN_NOTE, intent.putExtra("com.app.realpkr.EXTRA_API_KEY", "s3cret"));
+        withKey.binding.captureButton.performClick();
+        assertNotNull(awaitResultDialog());
+    }
+
+    @Test
+    public void anUnansweredUploadTimesOutAfterFiveMinutes() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            MainActivity activity = ready(AppHarness.GREEN_NOTE, "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            activity.binding.captureButton.performClick();
+            assertTrue(AppHarness.runUntil(() -> activity.dialog != null && activity.dialog.isShowing(), 5000));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+            assertTrue(awaitToast("Request timed out. Please try again."));
+            assertFalse(activity.captureInProgress);
+            assertEquals(0, photos(activity).length);
+        }
+    }
+
+    @Test
+    public void aFailedCaptureIsReported() throws Exception {
+        MainActivity activity = ready(AppHarness.GREEN_NOTE, server.url());
+        activity.cameraProvider.unbindAll();
+        activity.binding.captureButton.performClick();
+        assertTrue(AppHarness.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Photo capture failed ("), 5000));
+        AppHarness.settle();
+        assertFalse(activity.captureInProgress);
+    }
+}

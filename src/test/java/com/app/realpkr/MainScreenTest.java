@@ -1,0 +1,82 @@
+package com.app.realpkr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.pm.ActivityInfo;
+import android.view.View;
+
+import androidx.camera.lifecycle.LifecycleCamera;
+
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppHarness.reset();
+    }
+
+    @Test
+    public void setUpBindsTheCameraInLandscapeAndRebindsOnResume() {
+        ActivityController<MainActivity> controller = AppHarness.launch(null);
+        MainActivity activity = controller.get();
+        assertTrue(AppHarness.runUntil(() -> activity.boundCamera != null, 3000));
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        assertNotNull(activity.objectDetector);
+        assertEquals(View.VISIBLE, activity.binding.captureButton.getVisibility());
+        assertFalse(activity.binding.captureButton.isEnabled());
+        P4.r_2 messaging = (P4.r_2) q4.f_2.b().d.a(P4.r_2.class);
+        assertEquals(1, messaging.b.b.size());
+
+        LifecycleCamera first = activity.boundCamera;
+        controller.pause().resume();
+        assertTrue(AppHarness.runUntil(() -> activity.boundCamera != first, 3000));
+    }
+
+    @Test
+    public void guidanceFollowsHowMuchOfTheFrameTheNoteFills() throws Exception {
+        MainActivity activity = AppHarness.launch(null).get();
+        expectGuidance(activity, "Currency note not detected", false);
+
+        AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 0.5, AppHarness.GREEN_NOTE));
+        expectGuidance(activity, "Too far. Please bring closer", false);
+
+        AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 0.88, AppHarness.GREEN_NOTE));
+        expectGuidance(activity, "Click now", true);
+
+        AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 1.0, AppHarness.GREEN_NOTE));
+        expectGuidance(activity, "Too near. Move away please", false);
+    }
+
+    @Test
+    public void aFailingDetectorReportsNoNote() throws Exception {
+        AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 0.88, AppHarness.GREEN_NOTE));
+        MainActivity activity = AppHarness.launch(null).get();
+        expectGuidance(activity, "Click now", true);
+
+        activity.objectDetector.close();
+        expectGuidance(activity, "Currency note not detected", false);
+        assertEquals(1, activity.distanceState);
+    }
+
+    static void expectGuidance(MainActivity activity, String text, boolean captureEnabled) {
+        boolean shown = AppHarness.runUntil(() ->
+                text.contentEquals(activity.binding.statusText.getText())
+                        && activity.binding.captureButton.isEnabled() == captureEnabled, 5000);
+        assertTrue("expected \"" + text + "\" but saw \"" + activity.binding.statusText.getText() + "\"", shown);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a CameraX future cancelled alongside its completer.
+package app.futures;
+
+public interface PendingFuture {
+    boolean cancel(boolean mayInterrupt);
+}

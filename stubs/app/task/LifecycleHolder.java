@@ -1,0 +1,5 @@
+// Stand-in for an object CameraX hands to a Consumer.
+package app.task;
+
+public interface LifecycleHolder {
+}

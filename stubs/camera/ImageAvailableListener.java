@@ -1,0 +1,5 @@
+// Stand-in for ImageReaderProxy.OnImageAvailableListener.
+package camera;
+
+public interface ImageAvailableListener {
+}

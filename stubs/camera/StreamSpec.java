@@ -1,0 +1,5 @@
+// Stand-in for CameraX's StreamSpec.
+package camera;
+
+public interface StreamSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the camera availability callback registered through CameraManagerCompat.
+package camera2;
+
+public interface AvailabilityListener {
+}

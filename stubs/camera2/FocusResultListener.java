@@ -1,0 +1,7 @@
+// Stand-in for FocusMeteringControl's focus capture result listener.
+package camera2;
+
+public final class FocusResultListener {
+    public FocusResultListener(FocusMeteringHelper helper, boolean autoFocus, long sessionId) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Config.Option.
+package cameraimpl;
+
+public final class ConfigKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageInputConfig options.
+package cameraimpl;
+
+public final class InputFormatOptions {
+    public static final ConfigKey DYNAMIC_RANGE = new ConfigKey();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's pooled MessageDigest container.
+package digests;
+
+import java.security.MessageDigest;
+
+public class DigestHolder {
+    public MessageDigest digest;
+}

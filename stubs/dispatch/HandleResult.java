@@ -1,0 +1,6 @@
+// Stand-in for a string handler's result.
+package dispatch;
+
+public enum HandleResult {
+    SUCCESS
+}

@@ -1,0 +1,6 @@
+// Stand-in for a string handler contract.
+package dispatch;
+
+public interface StringHandler {
+    HandleResult handle(String value);
+}

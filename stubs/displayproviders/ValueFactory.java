@@ -1,0 +1,6 @@
+// Stand-in for a lazy value factory.
+package displayproviders;
+
+public interface ValueFactory {
+    Object create();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide's Option.CacheKeyUpdater as CalendarItemStyle reaches it.
+package flags;
+
+import cachekeys.CacheKeyUpdater;
+
+public interface Serializer extends CacheKeyUpdater {
+}

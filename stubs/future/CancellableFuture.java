@@ -1,0 +1,6 @@
+// Stand-in for a cancellable future.
+package future;
+
+public interface CancellableFuture {
+    boolean cancel(boolean interrupt);
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkGenerationalId.
+package model;
+
+public class GenerationalId {
+    public String workId;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads overlay host.
+package overlay;
+
+public interface OverlayHost {
+    void close();
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's AspectRatioStrategy.
+package resolution;
+
+public final class RatioStrategy {
+    public static final RatioStrategy DEFAULT = new RatioStrategy();
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ResolutionStrategy.
+package resolution;
+
+public final class SizeStrategy {
+    public static final SizeStrategy HIGHEST = new SizeStrategy();
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ScreenFlash listener.
+package surfaces;
+
+public interface FlashListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's InitializationException.
+package task;
+
+public final class SetupException extends Exception {
+}

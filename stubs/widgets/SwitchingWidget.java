@@ -1,0 +1,6 @@
+// Stand-in for an object whose flag chooses between two runnables.
+package widgets;
+
+public class SwitchingWidget {
+    public boolean active;
+}

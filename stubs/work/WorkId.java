@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkGenerationalId as the token store names it.
+package work;
+
+public class WorkId {
+}

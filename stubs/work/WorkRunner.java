@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's WorkerWrapper.
+package work;
+
+public class WorkRunner {
+    public Object spec;
+}
