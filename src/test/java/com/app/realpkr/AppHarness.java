@@ -37,6 +37,10 @@ final class AppHarness {
             q4.f_2.k.clear();
         }
         System.clearProperty("camera.image");
+        File[] photos = RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"));
+        for (File photo : photos == null ? new File[0] : photos) {
+            photo.delete();
+        }
     }
 
     static void returningUser(boolean cameraGranted) {

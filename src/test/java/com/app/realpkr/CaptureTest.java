@@ -93,7 +93,10 @@ public class CaptureTest {
     public void tapOnClickNowUploadsThePhotoAndShowsTheVerdict() throws Exception {
         MainActivity activity = ready(AppHarness.GREEN_NOTE, server.url());
         activity.binding.captureButton.performClick();
-        AppHarness.settle();
+        // Task by task, as idling would also play the whole scan animation at once.
+        for (int i = 0; i < 50 && activity.binding.scanLine.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
         assertEquals(View.VISIBLE, activity.binding.scanLine.getVisibility());
         assertTrue(activity.captureInProgress);
 

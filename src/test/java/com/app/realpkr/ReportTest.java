@@ -100,6 +100,7 @@ public class ReportTest {
     public void theAdOpensAtMostOnceEveryThirtySeconds() throws Exception {
         AppHarness.returningUser(false);
         MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).getNextStartedActivity(); // the camera permission prompt
         CaptureTarget target = new CaptureTarget(activity, "test", "cameraX-test");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         new AdToastTask(target, 1).run();

@@ -37,6 +37,7 @@ public class UpdateTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(activity).getNextStartedActivity(); // the camera permission prompt
     }
 
     void click(Map<String, String> data, String actionUrl) {
