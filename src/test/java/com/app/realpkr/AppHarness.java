@@ -64,12 +64,23 @@ final class AppHarness {
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
-    /** Advances the clock in frame steps, letting background threads work, until done holds. */
+    /**
+     * Advances the clock in frame steps for up to maxMs, letting background threads work, until
+     * done holds; then waits up to as long again in real time for background work (uploads).
+     */
     static boolean runUntil(BooleanSupplier done, long maxMs) {
-        for (long t = 0; t <= maxMs; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long realDeadline = System.currentTimeMillis() + maxMs;
+        for (long t = 0; ; t += 100) {
+            if (t <= maxMs) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             if (done.getAsBoolean()) {
                 return true;
+            }
+            if (t > maxMs && System.currentTimeMillis() > realDeadline) {
+                return false;
             }
             try {
                 Thread.sleep(15);
@@ -77,7 +88,6 @@ final class AppHarness {
                 Thread.currentThread().interrupt();
             }
         }
-        return false;
     }
 
     /** Idles the main looper while background threads finish, without advancing the clock far. */
