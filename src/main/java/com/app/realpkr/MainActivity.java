@@ -52,6 +52,13 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.callbacks.CaptureTarget;
+import app.detection.ActivityUiTask;
+import app.detection.FocusResultTask;
+import app.task.CameraSelector;
+import app.task.ImageAnalysisUseCase;
+import app.task.ImageCaptureUseCase;
+import app.task.PreviewUseCase;
+import app.ui.AppSettingsClickListener;
 
 import common.MlContext;
 
@@ -60,16 +67,6 @@ import detection.CustomModelOptions;
 import detectors.DetectorCreator;
 
 import models.LocalModelSource;
-
-import vision.VisionDetector;
-
-import app.detection.ActivityUiTask;
-import app.detection.FocusResultTask;
-import app.task.CameraSelector;
-import app.task.ImageAnalysisUseCase;
-import app.task.ImageCaptureUseCase;
-import app.task.PreviewUseCase;
-import app.ui.AppSettingsClickListener;
 
 import b.a_2;
 
@@ -95,6 +92,8 @@ import java.util.concurrent.TimeUnit;
 import n4.n_2;
 
 import receivers.DownloadReceiver;
+
+import vision.VisionDetector;
 
 import t3.M2_2;
 import t3.r4_2;
