@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 
 import app.camera.FrameAnalyzer;
+import app.detection.DetectionFailureCallback;
 import app.detection.DetectionResultCallback;
 import app.task.CapturedImage;
 import app.vision.DetectionResult;
@@ -65,6 +66,16 @@ public class GuidanceRulesTest {
         assertEquals(3, activity.distanceState);
         detect(0.5, ts + 800);
         assertEquals(2, activity.distanceState);
+    }
+
+    @Test
+    public void aFailedDetectionReportsNoNoteAndClosesTheFrame() {
+        detect(0.5, 0);
+        CapturedImage frame = new CapturedImage(1000, 1000, 35, null, 0, () -> closed[0] = true);
+        closed[0] = false;
+        new DetectionFailureCallback(new FrameAnalyzer(7, activity), frame).onFailure(new Exception("model"));
+        assertTrue(closed[0]);
+        assertEquals(1, activity.distanceState);
     }
 
     @Test

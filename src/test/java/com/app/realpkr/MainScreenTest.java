@@ -62,17 +62,6 @@ public class MainScreenTest {
         expectGuidance(activity, "Too near. Move away please", false);
     }
 
-    @Test
-    public void aFailingDetectorReportsNoNote() throws Exception {
-        AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 0.88, AppHarness.GREEN_NOTE));
-        MainActivity activity = AppHarness.launch(null).get();
-        expectGuidance(activity, "Click now", true);
-
-        activity.objectDetector.close();
-        expectGuidance(activity, "Currency note not detected", false);
-        assertEquals(1, activity.distanceState);
-    }
-
     static void expectGuidance(MainActivity activity, String text, boolean captureEnabled) {
         boolean shown = AppHarness.runUntil(() ->
                 text.contentEquals(activity.binding.statusText.getText())
