@@ -1,5 +1,6 @@
 package com.app.realpkr;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -54,14 +55,30 @@ final class AppHarness {
         }
     }
 
-    /** A returning user with the camera allowed opens the main screen; the API points at apiUrl. */
-    static ActivityController<MainActivity> launch(String apiUrl) {
+    static Intent mainIntent(String apiUrl) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("com.app.realpkr.EXTRA_API_URL", apiUrl);
+    }
+
+    /** A returning user with the camera allowed opens the main screen with the given intent. */
+    static ActivityController<MainActivity> launch(Intent intent) {
         returningUser(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        if (apiUrl != null) {
-            intent.putExtra("com.app.realpkr.EXTRA_API_URL", apiUrl);
-        }
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** Opens the main screen on a note filling 0.88 of the frame and waits for "Click now". */
+    static MainActivity readyToCapture(File dir, Color note, Intent intent) throws IOException {
+        useCamera(scene(dir, 0.88, note));
+        MainActivity activity = launch(intent).get();
+        expectGuidance(activity, "Click now", true);
+        return activity;
+    }
+
+    static void expectGuidance(MainActivity activity, String text, boolean captureEnabled) {
+        boolean shown = runUntil(() ->
+                text.contentEquals(activity.binding.statusText.getText())
+                        && activity.binding.captureButton.isEnabled() == captureEnabled, 5000);
+        assertTrue("expected \"" + text + "\" but saw \"" + activity.binding.statusText.getText() + "\"", shown);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.app.realpkr;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -12,9 +11,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import verification.VerificationServer;
@@ -33,10 +30,7 @@ public class AppStart {
         String image = System.getProperty("camera.image");
         VerificationServer server = new VerificationServer(null);
         try {
-            AppHarness.returningUser(true);
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                    .putExtra("com.app.realpkr.EXTRA_API_URL", server.url());
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            MainActivity activity = AppHarness.launch(AppHarness.mainIntent(server.url())).get();
             AppHarness.runUntil(() -> false, 3000);
 
             System.out.println("Camera frames: " + (image == null ? "plain grey (no -Dcamera.image)" : image));

@@ -30,7 +30,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,19 +54,12 @@ public class CaptureTest {
         server.stop();
     }
 
-    /** Opens the main screen on a note filling 0.88 of the frame and waits for "Click now". */
     MainActivity ready(Color note, Intent intent) throws Exception {
-        AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 0.88, note));
-        AppHarness.returningUser(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        MainScreenTest.expectGuidance(activity, "Click now", true);
-        return activity;
+        return AppHarness.readyToCapture(tmp.getRoot(), note, intent);
     }
 
     MainActivity ready(Color note, String apiUrl) throws Exception {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("com.app.realpkr.EXTRA_API_URL", apiUrl);
-        return ready(note, intent);
+        return ready(note, AppHarness.mainIntent(apiUrl));
     }
 
     static AlertDialog awaitResultDialog() {
@@ -168,8 +160,7 @@ public class CaptureTest {
     public void theSecureApiIsRefusedWithoutItsKeyAndAnsweredWithIt() throws Exception {
         server.stop();
         server = new VerificationServer("s3cret");
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("com.app.realpkr.EXTRA_API_URL", server.url())
+        Intent intent = AppHarness.mainIntent(server.url())
                 .putExtra("com.app.realpkr.EXTRA_USE_SECURE_API", true);
         MainActivity noKey = ready(AppHarness.GREEN_NOTE, intent);
         noKey.binding.captureButton.performClick();

@@ -31,7 +31,7 @@ public class MainScreenTest {
 
     @Test
     public void setUpBindsTheCameraInLandscapeAndRebindsOnResume() {
-        ActivityController<MainActivity> controller = AppHarness.launch(null);
+        ActivityController<MainActivity> controller = AppHarness.launch(AppHarness.mainIntent(null));
         MainActivity activity = controller.get();
         assertTrue(AppHarness.runUntil(() -> activity.boundCamera != null, 3000));
 
@@ -49,23 +49,16 @@ public class MainScreenTest {
 
     @Test
     public void guidanceFollowsHowMuchOfTheFrameTheNoteFills() throws Exception {
-        MainActivity activity = AppHarness.launch(null).get();
-        expectGuidance(activity, "Currency note not detected", false);
+        MainActivity activity = AppHarness.launch(AppHarness.mainIntent(null)).get();
+        AppHarness.expectGuidance(activity, "Currency note not detected", false);
 
         AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 0.5, AppHarness.GREEN_NOTE));
-        expectGuidance(activity, "Too far. Please bring closer", false);
+        AppHarness.expectGuidance(activity, "Too far. Please bring closer", false);
 
         AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 0.88, AppHarness.GREEN_NOTE));
-        expectGuidance(activity, "Click now", true);
+        AppHarness.expectGuidance(activity, "Click now", true);
 
         AppHarness.useCamera(AppHarness.scene(tmp.getRoot(), 1.0, AppHarness.GREEN_NOTE));
-        expectGuidance(activity, "Too near. Move away please", false);
-    }
-
-    static void expectGuidance(MainActivity activity, String text, boolean captureEnabled) {
-        boolean shown = AppHarness.runUntil(() ->
-                text.contentEquals(activity.binding.statusText.getText())
-                        && activity.binding.captureButton.isEnabled() == captureEnabled, 5000);
-        assertTrue("expected \"" + text + "\" but saw \"" + activity.binding.statusText.getText() + "\"", shown);
+        AppHarness.expectGuidance(activity, "Too near. Move away please", false);
     }
 }

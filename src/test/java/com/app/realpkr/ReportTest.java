@@ -38,13 +38,11 @@ public class ReportTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private VerificationServer server;
-    private final CaptureTest capture = new CaptureTest();
 
     @Before
     public void setUp() throws Exception {
         AppHarness.reset();
         server = new VerificationServer(null);
-        capture.tmp = tmp;
     }
 
     @After
@@ -55,7 +53,7 @@ public class ReportTest {
     /** Captures a genuine note and returns the result dialog; the device has been up for a minute. */
     AlertDialog verdict(MainActivity[] out) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        MainActivity activity = capture.ready(AppHarness.GREEN_NOTE, server.url());
+        MainActivity activity = AppHarness.readyToCapture(tmp.getRoot(), AppHarness.GREEN_NOTE, AppHarness.mainIntent(server.url()));
         out[0] = activity;
         activity.binding.captureButton.performClick();
         return CaptureTest.awaitResultDialog();
