@@ -43,7 +43,7 @@ public final class UploadCallback extends ActivityHolder implements Callback<Upl
             activity.runOnUiThread(new app.task.DispatchTask(new ReportRequest(activity), body.result, file, 7));
         } else {
             activity.runOnUiThread(new MainActivityTask(this, 1));
-            activity.runOnUiThread(() -> endCapture(activity));
+            endCapture(activity);
         }
     }
 
@@ -56,10 +56,9 @@ public final class UploadCallback extends ActivityHolder implements Callback<Upl
         }
         MainActivity activity = (MainActivity) this.activity;
         activity.runOnUiThread(new app.camera.DispatchTask(28, this, "Upload failed: " + t.getMessage()));
-        activity.runOnUiThread(() -> endCapture(activity));
+        endCapture(activity);
     }
 
-    /** Runs on the UI thread, since the screen-on flag belongs to the window. */
     private void endCapture(MainActivity activity) {
         activity.captureInProgress = false;
         activity.setKeepScreenOn(false);

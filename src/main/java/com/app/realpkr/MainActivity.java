@@ -533,14 +533,17 @@ public class MainActivity extends i_2 {
     }
 
     /**
-     * Keep the screen on during important operations
+     * Keep the screen on during important operations. Can be called from any thread, because the
+     * flag belongs to the window and the work is moved to the UI thread.
      */
     public final void setKeepScreenOn(boolean keepOn) {
-        if (keepOn) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } else {
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        }
+        runOnUiThread(() -> {
+            if (keepOn) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            } else {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+        });
     }
 
     /**

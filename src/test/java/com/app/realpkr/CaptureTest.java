@@ -18,11 +18,17 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.camera.lifecycle.LifecycleCamera;
+
 import java.awt.Color;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -189,10 +195,26 @@ public class CaptureTest {
     @Test
     public void aFailedCaptureIsReported() throws Exception {
         MainActivity activity = ready(AppHarness.GREEN_NOTE, server.url());
+        // The capture's tasks wait on another thread until the screen has finished its layout.
+        CountDownLatch go = new CountDownLatch(1);
+        ThreadPoolExecutor captures = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
+        captures.execute(() -> {
+            try {
+                go.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        activity.executor = captures;
+        LifecycleCamera lost = activity.boundCamera;
         activity.cameraProvider.unbindAll();
         activity.binding.captureButton.performClick();
+        assertTrue(AppHarness.runUntil(() -> !captures.getQueue().isEmpty(), 5000));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        go.countDown();
         assertTrue(AppHarness.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Photo capture failed ("), 5000));
-        AppHarness.settle();
+        assertTrue(AppHarness.runUntil(() -> activity.boundCamera != lost, 4000));
+        AppHarness.expectGuidance(activity, "Click now", true);
         assertFalse(activity.captureInProgress);
     }
 }
