@@ -20,10 +20,14 @@ import android.widget.TextView;
 
 import androidx.camera.lifecycle.LifecycleCamera;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.awt.Color;
 import java.io.File;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -189,6 +193,32 @@ public class CaptureTest {
             assertTrue(awaitToast("Request timed out. Please try again."));
             assertFalse(activity.captureInProgress);
             assertEquals(0, photos(activity).length);
+        }
+    }
+
+    @Test
+    public void aVerdictArrivingAfterTenSecondsIsStillShown() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/upload", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            try {
+                Thread.sleep(11000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{\"result\":\"Genuine\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            MainActivity activity = ready(AppHarness.GREEN_NOTE, "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+            activity.binding.captureButton.performClick();
+            assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.resultIcon) != null, 20000));
+        } finally {
+            slow.stop(0);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.app.realpkr.network;
 
+import java.util.concurrent.TimeUnit;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -11,7 +13,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class RetrofitClient {
     public static ApiService getApiService(boolean useSecureApi, String apiKey, String apiUrl) {
-        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        // The app's own upload timeout (5 minutes) decides, not OkHttp's 10 s defaults.
+        OkHttpClient.Builder client = new OkHttpClient.Builder()
+                .readTimeout(5, TimeUnit.MINUTES)
+                .writeTimeout(5, TimeUnit.MINUTES);
         if (useSecureApi && apiKey != null) {
             client.addInterceptor(chain -> chain.proceed(
                     chain.request().newBuilder().header("X-API-Key", apiKey).build()));
