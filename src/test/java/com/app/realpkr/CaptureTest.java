@@ -73,9 +73,13 @@ public class CaptureTest {
     }
 
     static AlertDialog awaitResultDialog() {
+        return awaitResultDialog(10000);
+    }
+
+    static AlertDialog awaitResultDialog(long maxMs) {
         assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.resultIcon) != null, 10000));
+                && ShadowDialog.getLatestDialog().findViewById(R.id.resultIcon) != null, maxMs));
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -215,8 +219,7 @@ public class CaptureTest {
         try {
             MainActivity activity = ready(AppHarness.GREEN_NOTE, "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
             activity.binding.captureButton.performClick();
-            assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null
-                    && ShadowDialog.getLatestDialog().findViewById(R.id.resultIcon) != null, 20000));
+            awaitResultDialog(20000);
         } finally {
             slow.stop(0);
         }
