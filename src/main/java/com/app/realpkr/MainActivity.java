@@ -153,6 +153,7 @@ public class MainActivity extends i_2 {
     public long lastEventId = -1L;
 
     public DownloadReceiver receiver = null;
+    public P_2 clickListener = null;
 
     /**
      * Dismisses the dialog stored in the view's tag, if any.
@@ -278,13 +279,15 @@ public class MainActivity extends i_2 {
 
                                             // The listener is its own key and entry.a points back
                                             // to it. A new listener is made on every onCreate, so
-                                            // each creation adds its own entry.
+                                            // each creation adds its own entry, which onDestroy
+                                            // removes.
                                             P4.r_2 registrar = (P4.r_2) app.d.a(P4.r_2.class);
                                             P_2 listener = new P_2(9, this);
                                             HashMap listeners = registrar.b.b;
                                             Z4.i_2 entry = new Z4.i_2();
                                             entry.a = listener;
                                             listeners.put(listener, entry);
+                                            clickListener = listener;
 
                                             String modelFileName = "best_int8.tflite"; // Custom YOLOv8 model file
 
@@ -496,9 +499,9 @@ public class MainActivity extends i_2 {
     public final void updateDistanceState(int newState) {
         long now = SystemClock.elapsedRealtime();
         if (newState != distanceState && (now - lastStateChangeMs) >= STATE_HOLD_MS) {
-            distanceState = newState;
             lastStateChangeMs = now;
-            updateGuidance(distanceState);
+            updateGuidance(newState);
+            distanceState = newState;
         } else if (newState == distanceState) {
             // Keep UI in sync even if unchanged
             updateGuidance(distanceState);
@@ -825,6 +828,9 @@ public class MainActivity extends i_2 {
                 // Receiver may not be registered
             }
             receiver = null;
+        }
+        if (clickListener != null) {
+            ((P4.r_2) q4.f_2.b().d.a(P4.r_2.class)).b.b.remove(clickListener);
         }
 
         if (executor != null) {

@@ -94,10 +94,7 @@ public class GuidanceRulesTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(50));
         activity.updateDistanceState(4);
         assertEquals(4, activity.distanceState);
-        // Redraws are at least 300 ms apart: the text follows on the next frame.
-        assertEquals("Too far. Please bring closer", activity.binding.statusText.getText().toString());
-        ShadowSystemClock.advanceBy(Duration.ofMillis(100));
-        activity.updateDistanceState(4);
+        // Only redraws of an unchanged state wait 300 ms: a change is drawn at once.
         assertEquals("Too near. Move away please", activity.binding.statusText.getText().toString());
     }
 }

@@ -90,11 +90,12 @@ public class UpdateTest {
     }
 
     @Test
-    public void destroyingTheActivityUnregistersTheDownloadReceiver() {
+    public void destroyingTheActivityUnregistersTheDownloadReceiverAndTheClickListener() {
         click(Collections.emptyMap(), "http://127.0.0.1/app-v2.apk");
         receivers.DownloadReceiver receiver = activity.receiver;
         assertTrue(shadowOf(activity.getApplication()).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == receiver));
         controller.destroy();
         assertFalse(shadowOf(activity.getApplication()).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == receiver));
+        assertTrue(((P4.r_2) q4.f_2.b().d.a(P4.r_2.class)).b.b.isEmpty());
     }
 }
