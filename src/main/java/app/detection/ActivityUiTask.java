@@ -221,8 +221,8 @@ public final class ActivityUiTask implements Runnable {
                     // Posted on the main looper so the runnables can touch the views. Nothing here
                     // removes them, so they still fire if the dialog is closed early.
                     Handler handler = new Handler(Looper.getMainLooper());
-                    // Delays step by 20 ms in three bursts starting at 7000, 14560 and 22140 ms,
-                    // with pauses of about 7 s between them. Runnables with equal delays run in
+                    // Delays step by 20 ms in three bursts starting at 7000, 14560 and 22120 ms,
+                    // with pauses of 7 s between them. Runnables with equal delays run in
                     // the order they were posted, so changing a delay can reorder the updates.
                     handler.postDelayed(new ProcessingTextRunnable(textContainer, tvProcessing, 0), 7000L);
                     handler.postDelayed(new ProcessingTextRunnable(textContainer, tvProcessing, 2), 7020L);
@@ -282,9 +282,9 @@ public final class ActivityUiTask implements Runnable {
                     handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 15), 15080L);
                     handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 16), 15100L);
                     handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 17), 15120L);
-                    handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 18), 22140L);
-                    handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 19), 22160L);
-                    handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 21), 22180L);
+                    handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 18), 22120L);
+                    handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 19), 22140L);
+                    handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 21), 22160L);
                     handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 22), 22180L);
                     handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 23), 22200L);
                     handler.postDelayed(new AnalyzingTextRunnable(textContainer, tvProcessing, 24), 22220L);
