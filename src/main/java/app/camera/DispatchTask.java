@@ -104,8 +104,6 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.Surface;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -457,7 +455,7 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 Runnable runnable = (Runnable) argument;
                 SemaphoreGuard semaphoreGuard = (SemaphoreGuard) target;
-                Semaphore semaphore = (Semaphore) semaphoreGuard.semaphore;
+                Semaphore semaphore = semaphoreGuard.semaphore;
                 try {
                     runnable.run();
                     return;
@@ -583,7 +581,7 @@ public final class DispatchTask implements Runnable {
                     PreviewUseCase previewUseCase = new PreviewUseCase(cameraConfig);
                     previewUseCase.captureMode = PreviewUseCase.MODE_DEFAULT;
                     activity.previewUseCase = previewUseCase;
-                    previewUseCase.setSurfaceProvider(((PreviewView) activity.binding.previewView).getSurfaceProvider());
+                    previewUseCase.setSurfaceProvider(activity.binding.previewView.getSurfaceProvider());
                     ResolutionFilter resolutionFilter = new ResolutionFilter();
                     ResolutionSelector resolutionSelector = new ResolutionSelector(resolutionFilter, null, 1);
                     ImageCaptureBuilder imageCaptureBuilder = new ImageCaptureBuilder(1);
@@ -596,8 +594,8 @@ public final class DispatchTask implements Runnable {
                     mutableConfig.insertOption(ImageCaptureOptions.JPEG_QUALITY, 96);
                     mutableConfig.insertOption(CameraOptions.RESOLUTION_SELECTOR, resolutionSelector);
                     // Target rotation is set only when the preview view is attached to a display.
-                    if (((PreviewView) activity.binding.previewView).getDisplay() != null) {
-                        mutableConfig.insertOption(CameraOptions.TARGET_ROTATION, ((PreviewView) activity.binding.previewView).getDisplay().getRotation());
+                    if (activity.binding.previewView.getDisplay() != null) {
+                        mutableConfig.insertOption(CameraOptions.TARGET_ROTATION, activity.binding.previewView.getDisplay().getRotation());
                     }
                     activity.imageCapture = imageCaptureBuilder.build();
                     ResolutionFilter analysisFilter = new ResolutionFilter();
@@ -616,11 +614,11 @@ public final class DispatchTask implements Runnable {
                     // capture and analysis use cases together.
                     activity.cameraProvider.unbindAll();
                     activity.boundCamera = activity.cameraProvider.bindToLifecycle(activity, activity.cameraSelector, activity.previewUseCase, activity.imageCapture, activity.analysisUseCase);
-                    ((ImageView) activity.binding.captureButton).setVisibility(0);
-                    ((ImageView) activity.binding.captureButton).setEnabled(false);
-                    ((ImageView) activity.binding.captureButton).setOnClickListener(new AppSettingsClickListener(activity, 1));
-                    ((TextView) activity.binding.statusText).setText("");
-                    ((TextView) activity.binding.statusText).setVisibility(8);
+                    activity.binding.captureButton.setVisibility(0);
+                    activity.binding.captureButton.setEnabled(false);
+                    activity.binding.captureButton.setOnClickListener(new AppSettingsClickListener(activity, 1));
+                    activity.binding.statusText.setText("");
+                    activity.binding.statusText.setVisibility(8);
                     return;
                 } catch (Exception e) {
                     Log.e("MyDebug", "Error starting camera: " + e.getMessage(), e);

@@ -114,11 +114,11 @@ public final class TaggedHolder implements InstanceFactory, futures.ResultCallba
         final String value = jsonObject .getString( key );
         // The first key swaps the default for a fresh HashMap marked user-provided; later keys go
         // into that same map.
-        if ( !((wrappers.Setting) builder .customMetadata).userProvided ) {
+        if ( !builder .customMetadata.userProvided ) {
           final java.util.HashMap<String, String> newMap = new java.util.HashMap<>();
           builder .customMetadata = wrappers.Setting.withValue( newMap );
         }
-        ( (java.util.Map<String, String>) ((wrappers.Setting) builder .customMetadata).value ).put( key, value );
+        ( (java.util.Map<String, String>) builder .customMetadata.value ).put( key, value );
       }
     }
 
@@ -532,7 +532,7 @@ public final class TaggedHolder implements InstanceFactory, futures.ResultCallba
     final messages.InAppMessage message = display .message;
     // The impression is reported only while both a message and its callbacks are present.
     if ( message != null && display .callbacks != null ) {
-      inappdisplay.DisplayLog.debug( "Impression timer onFinish for: ".concat( (String) message .metadata.campaignId ) );
+      inappdisplay.DisplayLog.debug( "Impression timer onFinish for: ".concat( message .metadata.campaignId ) );
       ((displaycallbacks.DisplayCallbacks) controller .display.callbacks) .impressionDetected();
     }
   }
@@ -594,12 +594,12 @@ public final class TaggedHolder implements InstanceFactory, futures.ResultCallba
     builder .customMetadata = wrappers.Setting.withDefault( Collections.emptyMap() );
     final utilities.MetadataFields source = (utilities.MetadataFields) target;
     preconditions.Checks.checkNotNull( source );
-    builder .contentType = (wrappers.Setting) source .contentType;
-    builder .cacheControl = (wrappers.Setting) source .cacheControl;
-    builder .contentDisposition = (wrappers.Setting) source .contentDisposition;
-    builder .contentEncoding = (wrappers.Setting) source .contentEncoding;
-    builder .contentLanguage = (wrappers.Setting) source .contentLanguage;
-    builder .customMetadata = (wrappers.Setting) source .customMetadata;
+    builder .contentType = source .contentType;
+    builder .cacheControl = source .cacheControl;
+    builder .contentDisposition = source .contentDisposition;
+    builder .contentEncoding = source .contentEncoding;
+    builder .contentLanguage = source .contentLanguage;
+    builder .customMetadata = source .customMetadata;
     return builder;
   }
 

@@ -61,7 +61,7 @@ public final class ActivityUiTask implements Runnable {
                 View loadingView = hostActivity.getLayoutInflater().inflate(2131427362, null);
 
                 L3.e_2 builder = new L3.e_2(hostActivity, 2131820838);
-                i.d_2 params = (i.d_2) builder.Z;
+                i.d_2 params = builder.Z;
                 params.p = loadingView;
                 params.l = true;
 
@@ -193,7 +193,7 @@ public final class ActivityUiTask implements Runnable {
 
                 L3.e_2 builder = new L3.e_2(hostActivity, 2131820838);
                 View view = hostActivity.getLayoutInflater().inflate(2131427361, null);
-                ((i.d_2) builder.Z).p = view;
+                builder.Z.p = view;
 
                 i.g_2 processingDialog = builder.a();
                 // Outside touches do not close it. It stays until something dismisses

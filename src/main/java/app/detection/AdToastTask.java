@@ -107,7 +107,7 @@ public final class AdToastTask implements Runnable {
                                 container.addView(webView);
                                 container.addView(closeBtn);
 
-                                ((i.d_2) builder.Z).p = container;
+                                builder.Z.p = container;
                                 Dialog adDialog = builder.a();
 
                                 // The close button carries its dialog as tag.

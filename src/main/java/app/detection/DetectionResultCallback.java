@@ -95,7 +95,7 @@ public final class DetectionResultCallback implements SuccessListener {
                 return;
             }
 
-            ((MainActivity) detectionCallback.host).lastStartMs = (long) (timestamp + 800);
+            ((MainActivity) detectionCallback.host).lastStartMs = timestamp + 800;
             ((MainActivity) detectionCallback.host).updateDistanceState(3);
         } finally {
             captureHandle.close();

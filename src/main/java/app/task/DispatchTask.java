@@ -257,7 +257,7 @@ public final class DispatchTask implements Runnable {
                     resultText.setVisibility(View.VISIBLE);
                     resultIcon.setVisibility(View.GONE);
                 }
-                AlertParams params = (AlertParams) builder.params;
+                AlertParams params = builder.params;
                 params.view = dialogView;
                 final boolean[] uploadClicked = {false};
 
@@ -522,13 +522,13 @@ public final class DispatchTask implements Runnable {
                     aspectRatio = new Rational(cropRect.width(), cropRect.height());
                 }
                 List focusPoints = (List) task.afPoints;
-                Integer maxRegions = (Integer) state.control.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
+                Integer maxRegions = state.control.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF);
                 List rects = state.getMeteringRectangles(focusPoints, maxRegions == null ? 0 : maxRegions.intValue(), aspectRatio, sensorRect, 1);
                 List aePoints = (List) task.aePoints;
-                Integer maxAeRegions = (Integer) state.control.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
+                Integer maxAeRegions = state.control.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE);
                 List aeRects = state.getMeteringRectangles(aePoints, maxAeRegions == null ? 0 : maxAeRegions.intValue(), aspectRatio, sensorRect, 2);
                 List awbRects = (List) task.awbPoints;
-                Integer maxAwbRegions = (Integer) state.control.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB);
+                Integer maxAwbRegions = state.control.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB);
                 List awbPts = state.getMeteringRectangles(awbRects, maxAwbRegions == null ? 0 : maxAwbRegions.intValue(), aspectRatio, sensorRect, 4);
                 if (rects.isEmpty() && aeRects.isEmpty() && awbPts.isEmpty()) {
                     completer4.setException(new IllegalArgumentException("None of the specified AF/AE/AWB MeteringPoints is supported on this camera."));

@@ -414,13 +414,13 @@ public final class CustomObjectTask {
         z.k(activeCount.get() > 0);
         // If the caller's token already reports h(), the callable never runs and a new q_2 with
         // n() applied is returned at once.
-        if (((q_2) cancellationToken.Y).h()) {
+        if (cancellationToken.Y.h()) {
             q_2 task = new q_2();
             task.n();
             return task;
         }
         D5.d_2 tokenSource = new D5.d_2(3);
-        i_2 completionSource = new i_2((L1.c_2) tokenSource.Y);
+        i_2 completionSource = new i_2(tokenSource.Y);
 
         p_2 taskExecutor = new p_2(executor, cancellationToken, tokenSource, completionSource);
 

@@ -121,7 +121,6 @@ import singleton.SingletonHolder;
 
 import components.ContextComponent;
 
-import inject.Provider;
 
 import binding.AppBinding;
 
@@ -801,7 +800,7 @@ public class CameraCaptureHolder implements FutureListener, ImageSource, StringH
             }
             component = SingletonHolder.instance;
         }
-        ComponentService service = (ComponentService) ((Provider) component.provider).get();
+        ComponentService service = (ComponentService) component.provider.get();
         new AppBinding(appHandle);
         this.payload = executor;
         this.context = executor2;

@@ -6,7 +6,6 @@ import B.i0_2;
 
 import C0.P_2;
 
-import D.z;
 import D.z0_2;
 
 import H6.l_2;
@@ -321,7 +320,7 @@ public class MainActivity extends i_2 {
                                             synchronized (H5.c_2.class) {
                                                 ml = (H5.c_2) MlContext.getInstance().get(H5.c_2.class);
                                             }
-                                            e5.b_2 factoryHolder = (e5.b_2) ml.a.get(CustomModelOptions.class);
+                                            e5.b_2 factoryHolder = ml.a.get(CustomModelOptions.class);
                                             g3.z.h(factoryHolder);
 
                                             DetectorCreator factory = (DetectorCreator) factoryHolder.get();
@@ -381,17 +380,17 @@ public class MainActivity extends i_2 {
      * tap during a capture only shows a toast.
      */
     public final void onCaptureClick(View view) {
-        if (((ImageView) binding.captureButton).isEnabled() && !captureInProgress) {
+        if (binding.captureButton.isEnabled() && !captureInProgress) {
 
             // The flag is set before anything else, so a second tap arriving meanwhile takes the
             // toast branch.
             captureInProgress = true; // 1. Set flag
             setKeepScreenOn(true); // 3. Keep screen on
-            ((ImageView) binding.captureButton).setEnabled(false); // 4. Disable button
-            ((ImageView) binding.captureButton).setVisibility(View.VISIBLE);
-            ((TextView) binding.statusText).setVisibility(View.GONE);
+            binding.captureButton.setEnabled(false); // 4. Disable button
+            binding.captureButton.setVisibility(View.VISIBLE);
+            binding.statusText.setVisibility(View.GONE);
 
-            ((PreviewView) binding.previewView).post(new ActivityUiTask(this, 2));
+            binding.previewView.post(new ActivityUiTask(this, 2));
             // This new handler chain will trigger a multi-point focus and then capture the image.
             Log.d("MyDebug", "Triggering multi-point focus and capture sequence.");
 
@@ -408,9 +407,9 @@ public class MainActivity extends i_2 {
             z0_2 cameraControl = camera.Z.s0;
 
             // Cache MeteringPointFactory and dimensions
-            i0_2 meteringFactory = ((PreviewView) binding.previewView).getMeteringPointFactory();
-            int cachedPreviewWidth = ((PreviewView) binding.previewView).getWidth();
-            int cachedPreviewHeight = ((PreviewView) binding.previewView).getHeight();
+            i0_2 meteringFactory = binding.previewView.getMeteringPointFactory();
+            int cachedPreviewWidth = binding.previewView.getWidth();
+            int cachedPreviewHeight = binding.previewView.getHeight();
 
             // If the view isn't ready (0x0), fall back to a safe center focus and continue capture.
             if (cachedPreviewWidth <= 0 || cachedPreviewHeight <= 0) {
@@ -424,7 +423,7 @@ public class MainActivity extends i_2 {
                 fallback.b = TimeUnit.SECONDS.toMillis(3);
 
                 B_2 action = new B_2(fallback);
-                n_2 future = ((z) cameraControl.d)
+                n_2 future = cameraControl.d
                         .f(action);
                 // Variant 1 of the callback handles this centre-only path, and variant 0 handles
                 // the grid path below.
@@ -438,7 +437,7 @@ public class MainActivity extends i_2 {
                 // Failing to cancel an earlier focus request is logged only, so the new request is
                 // still sent.
                 try {
-                    ((z) cameraControl.d).d()
+                    cameraControl.d.d()
                             .a(
                                     new A2.a_2(1),
                                     m0.c_2.d(this));
@@ -478,7 +477,7 @@ public class MainActivity extends i_2 {
                 B_2 action = new B_2(af);
 
                 // Listen on the main-thread executor
-                n_2 future = ((z) cameraControl.d)
+                n_2 future = cameraControl.d
                         .f(action);
 
                 future.a(
@@ -563,8 +562,8 @@ public class MainActivity extends i_2 {
         a_2 b = binding; // cache
         if (b == null) return; // view torn down
 
-        TextView guidance = (TextView) b.statusText;
-        ImageView capbtn = (ImageView) b.captureButton;
+        TextView guidance = b.statusText;
+        ImageView capbtn = b.captureButton;
 
         // The switch uses the mapped value, not state itself. A value outside 0 to 3 leaves the
         // text and button unchanged. Only case 2 enables capture.
@@ -611,7 +610,7 @@ public class MainActivity extends i_2 {
      */
     public final void startCamera() {
         // Ensure the previewView is laid out before trying to start the camera
-        View v = (PreviewView) binding.previewView;
+        View v = binding.previewView;
         if (v != null) {
             v.post(new ActivityUiTask(this, 3));
         } else {
@@ -667,7 +666,7 @@ public class MainActivity extends i_2 {
                 } else {
                     str = "Camera permission is required to use this feature.";
                 }
-                View rootView = (LinearLayout) binding.root;
+                View rootView = binding.root;
 
                 // Walks up from the root. A CoordinatorLayout ends the walk at once, and so does
                 // the FrameLayout with id 16908290. Any other FrameLayout is remembered, with
