@@ -104,6 +104,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.Surface;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -554,7 +555,7 @@ public final class DispatchTask implements Runnable {
                 if (dialog != null && dialog.isShowing()) {
                     activity.dialog.dismiss();
                 }
-                Toast.makeText(activity, "Request timed out. Please try again.", 0).show();
+                Toast.makeText(activity, "Request timed out. Please try again.", Toast.LENGTH_SHORT).show();
                 activity.captureInProgress = false;
                 activity.setKeepScreenOn(false);
                 if (file.exists()) {
@@ -614,15 +615,15 @@ public final class DispatchTask implements Runnable {
                     // capture and analysis use cases together.
                     activity.cameraProvider.unbindAll();
                     activity.boundCamera = activity.cameraProvider.bindToLifecycle(activity, activity.cameraSelector, activity.previewUseCase, activity.imageCapture, activity.analysisUseCase);
-                    activity.binding.captureButton.setVisibility(0);
+                    activity.binding.captureButton.setVisibility(View.VISIBLE);
                     activity.binding.captureButton.setEnabled(false);
                     activity.binding.captureButton.setOnClickListener(new AppSettingsClickListener(activity, 1));
                     activity.binding.statusText.setText("");
-                    activity.binding.statusText.setVisibility(8);
+                    activity.binding.statusText.setVisibility(View.GONE);
                     return;
                 } catch (Exception e) {
                     Log.e("MyDebug", "Error starting camera: " + e.getMessage(), e);
-                    Toast.makeText(activity, "Error starting camera: " + e.getMessage(), 1).show();
+                    Toast.makeText(activity, "Error starting camera: " + e.getMessage(), Toast.LENGTH_LONG).show();
                     return;
                 }
             }
@@ -634,7 +635,7 @@ public final class DispatchTask implements Runnable {
                 if (dialog != null && dialog.isShowing()) {
                     activity.dialog.dismiss();
                 }
-                Toast.makeText(activity, (String) argument, 0).show();
+                Toast.makeText(activity, (String) argument, Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

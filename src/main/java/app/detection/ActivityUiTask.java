@@ -58,9 +58,9 @@ public final class ActivityUiTask implements Runnable {
         switch (action) {
             case 0 -> {
                 Activity hostActivity = activity;
-                View loadingView = hostActivity.getLayoutInflater().inflate(2131427362, null);
+                View loadingView = hostActivity.getLayoutInflater().inflate(R.layout.dialog_loading, null);
 
-                L3.e_2 builder = new L3.e_2(hostActivity, 2131820838);
+                L3.e_2 builder = new L3.e_2(hostActivity, R.style.DialogTheme);
                 i.d_2 params = builder.Z;
                 params.p = loadingView;
                 params.l = true;
@@ -191,8 +191,8 @@ public final class ActivityUiTask implements Runnable {
                     hostActivity.dialog.dismiss();
                 }
 
-                L3.e_2 builder = new L3.e_2(hostActivity, 2131820838);
-                View view = hostActivity.getLayoutInflater().inflate(2131427361, null);
+                L3.e_2 builder = new L3.e_2(hostActivity, R.style.DialogTheme);
+                View view = hostActivity.getLayoutInflater().inflate(R.layout.dialog_processing, null);
                 builder.Z.p = view;
 
                 i.g_2 processingDialog = builder.a();

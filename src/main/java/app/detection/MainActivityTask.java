@@ -23,7 +23,7 @@ public final class MainActivityTask implements Runnable {
         // Nonzero data shows a short toast and returns; zero dismisses the dialog only when one
         // exists and is showing.
         if (this.data != 0) {
-            Toast.makeText((MainActivity) this.target.activity, "Server Response Error", 0).show();
+            Toast.makeText((MainActivity) this.target.activity, "Server Response Error", Toast.LENGTH_SHORT).show();
             return;
         }
         MainActivity mainActivity = (MainActivity) this.target.activity;

@@ -30,7 +30,7 @@ public final class ReportUploadFailureListener implements e_2 {
         activity.getClass();
         Log.e("MyDebug", "uploadImageToFirebaseStorage(): FAILURE for " + reportName, e1);
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, "Failed to report image: " + e1.getMessage(), 1).show();
+        Toast.makeText(activity, "Failed to report image: " + e1.getMessage(), Toast.LENGTH_LONG).show();
         if (imageFile.exists()) {
             imageFile.delete();
         }

@@ -54,6 +54,7 @@ import cameraimpl.CaptureCallback;
 import cameraimpl.StateObserver;
 
 import com.app.realpkr.MainActivity;
+import com.app.realpkr.R;
 
 import compat.ContextHelper;
 
@@ -238,18 +239,18 @@ public final class DispatchTask implements Runnable {
                 final MainActivity mainActivity = (MainActivity) reportDialog.activity;
                 mainActivity.getClass();
                 AlertBuilder builder = new AlertBuilder(mainActivity);
-                final View dialogView = mainActivity.getLayoutInflater().inflate(2131427360, null);
+                final View dialogView = mainActivity.getLayoutInflater().inflate(R.layout.dialog_result, null);
 
-                final ImageView resultIcon = dialogView.findViewById(2131231147);
-                final TextView resultText = dialogView.findViewById(2131231148);
+                final ImageView resultIcon = dialogView.findViewById(R.id.resultIcon);
+                final TextView resultText = dialogView.findViewById(R.id.resultText);
 
                 final String result = (String) extra;
                 if ("Genuine".equalsIgnoreCase(result)) {
-                    resultIcon.setImageResource(2131165312);
+                    resultIcon.setImageResource(R.drawable.ic_genuine);
                     resultText.setVisibility(View.GONE);
                     resultIcon.setVisibility(View.VISIBLE);
                 } else if ("Forged".equalsIgnoreCase(result)) {
-                    resultIcon.setImageResource(2131165311);
+                    resultIcon.setImageResource(R.drawable.ic_forged);
                     resultText.setVisibility(View.GONE);
                     resultIcon.setVisibility(View.VISIBLE);
                 } else {

@@ -228,31 +228,31 @@ public class MainActivity extends i_2 {
         } else {
             // Each required view is looked up in turn. missingId is advanced before each lookup,
             // so a null result makes the exception below name that view.
-            View rootView = getLayoutInflater().inflate(2131427358, null, false);
-            int missingId = 2131230827;
-            ImageView imageView = (ImageView) r4_2.a(rootView, 2131230827);
+            View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+            int missingId = R.id.captureButton;
+            ImageView imageView = (ImageView) r4_2.a(rootView, R.id.captureButton);
             if (imageView != null) {
-                missingId = 2131230828;
-                if ((ImageView) r4_2.a(rootView, 2131230828) != null) {
-                    missingId = 2131230935;
-                    TextView textView = (TextView) r4_2.a(rootView, 2131230935);
+                missingId = R.id.captureFrame;
+                if ((ImageView) r4_2.a(rootView, R.id.captureFrame) != null) {
+                    missingId = R.id.statusText;
+                    TextView textView = (TextView) r4_2.a(rootView, R.id.statusText);
                     if (textView != null) {
-                        missingId = 2131230982;
-                        ImageView imageView2 = (ImageView) r4_2.a(rootView, 2131230982);
+                        missingId = R.id.endMarker;
+                        ImageView imageView2 = (ImageView) r4_2.a(rootView, R.id.endMarker);
                         if (imageView2 != null) {
                             // The root of the inflated layout must itself be a LinearLayout.
                             LinearLayout rootLayout = (LinearLayout) rootView;
-                            missingId = 2131231162;
-                            ImageView imageView3 = (ImageView) r4_2.a(rootView, 2131231162);
+                            missingId = R.id.scanLine;
+                            ImageView imageView3 = (ImageView) r4_2.a(rootView, R.id.scanLine);
                             if (imageView3 != null) {
-                                missingId = 2131231264;
-                                ImageView imageView4 = (ImageView) r4_2.a(rootView, 2131231264);
+                                missingId = R.id.startMarker;
+                                ImageView imageView4 = (ImageView) r4_2.a(rootView, R.id.startMarker);
                                 if (imageView4 != null) {
-                                    missingId = 2131231265;
-                                    ImageView imageView5 = (ImageView) r4_2.a(rootView, 2131231265);
+                                    missingId = R.id.statusIcon;
+                                    ImageView imageView5 = (ImageView) r4_2.a(rootView, R.id.statusIcon);
                                     if (imageView5 != null) {
-                                        missingId = 2131231286;
-                                        PreviewView previewView = (PreviewView) r4_2.a(rootView, 2131231286);
+                                        missingId = R.id.viewFinder;
+                                        PreviewView previewView = (PreviewView) r4_2.a(rootView, R.id.viewFinder);
                                         if (previewView != null) {
                                             binding = new a_2(rootLayout, imageView, textView, imageView2,
                                                     imageView3, imageView4, imageView5, previewView);
@@ -669,8 +669,8 @@ public class MainActivity extends i_2 {
                 View rootView = binding.root;
 
                 // Walks up from the root. A CoordinatorLayout ends the walk at once, and so does
-                // the FrameLayout with id 16908290. Any other FrameLayout is remembered, with
-                // later ones replacing earlier ones, as a fallback.
+                // the window's content FrameLayout. Any other FrameLayout is remembered, with later
+                // ones replacing earlier ones, as a fallback.
                 ViewGroup viewGroup = null;
                 View view = rootView;
                 int[] iArr = h_2.C;
@@ -680,7 +680,7 @@ public class MainActivity extends i_2 {
                         break;
                     } else {
                         if ((view instanceof FrameLayout)) {
-                            if (view.getId() == 16908290) {
+                            if (view.getId() == android.R.id.content) {
                                 viewGroup = (ViewGroup) view;
                                 break;
                             }
@@ -711,9 +711,9 @@ public class MainActivity extends i_2 {
                     obtainStyledAttributes.recycle();
                     int layoutId;
                     if (resourceId != -1 && resourceId2 != -1) {
-                        layoutId = 2131427428;
+                        layoutId = R.layout.mtrl_layout_snackbar_include;
                     } else {
-                        layoutId = 2131427374;
+                        layoutId = R.layout.design_layout_snackbar_include;
                     }
 
                     SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(layoutId, viewGroup, false);
