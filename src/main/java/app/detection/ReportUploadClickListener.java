@@ -26,8 +26,6 @@ import t3.J3_2;
 import t3.s4_2;
 import t3.t4_2;
 
-import u.r_2;
-
 /**
  * Confirm button of the report dialog. It marks the report as confirmed and queues the captured
  * image for upload to Firebase Storage.
@@ -91,7 +89,7 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
             // The reporter id prefix keeps names from different reporters apart. For example,
             // reporter "abc" and file "img.jpg" give "abc-img.jpg".
             String uniqueFilename = reporterId + "-" + imageFile.getName();
-            String childPath = r_2.d("reported_images/", uniqueFilename);
+            String childPath = "reported_images/" + uniqueFilename;
             z.a("childName cannot be null or empty", !TextUtils.isEmpty(childPath));
             String normalizedPath = s4_2.a(childPath);
             Uri.Builder builder = rootUri.buildUpon();

@@ -4,8 +4,6 @@ import B.B_2;
 import B.h0_2;
 import B.i0_2;
 
-import C0.P_2;
-
 import D.z0_2;
 
 import H6.l_2;
@@ -53,11 +51,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.callbacks.CaptureTarget;
 import app.detection.ActivityUiTask;
 import app.detection.FocusResultTask;
+import app.detection.IgnoredResultListener;
 import app.task.CameraSelector;
 import app.task.ImageAnalysisUseCase;
 import app.task.ImageCaptureUseCase;
 import app.task.PreviewUseCase;
 import app.ui.AppSettingsClickListener;
+import app.ui.DistanceStates;
 
 import common.MlContext;
 
@@ -67,8 +67,7 @@ import detectors.DetectorCreator;
 
 import models.LocalModelSource;
 
-import b.a_2;
-
+import com.app.realpkr.databinding.ActivityMainBinding;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import d4.d_2;
@@ -92,6 +91,8 @@ import n4.n_2;
 
 import receivers.DownloadReceiver;
 
+import updates.UpdateMessageClickListener;
+
 import vision.VisionDetector;
 
 import t3.M2_2;
@@ -105,7 +106,7 @@ public class MainActivity extends i_2 {
 
     public static final int DEFAULT_STATE = 0;
 
-    public a_2 binding;
+    public ActivityMainBinding binding;
 
     // Camera components
     public ImageCaptureUseCase imageCapture;
@@ -152,7 +153,7 @@ public class MainActivity extends i_2 {
     public long lastEventId = -1L;
 
     public DownloadReceiver receiver = null;
-    public P_2 clickListener = null;
+    public UpdateMessageClickListener clickListener = null;
 
     /**
      * Dismisses the dialog stored in the view's tag, if any.
@@ -254,7 +255,7 @@ public class MainActivity extends i_2 {
                                         missingId = R.id.viewFinder;
                                         PreviewView previewView = (PreviewView) r4_2.a(rootView, R.id.viewFinder);
                                         if (previewView != null) {
-                                            binding = new a_2(rootLayout, imageView, textView, imageView2,
+                                            binding = new ActivityMainBinding(rootLayout, imageView, textView, imageView2,
                                                     imageView3, imageView4, imageView5, previewView);
                                             setContentView(rootLayout);
 
@@ -281,7 +282,7 @@ public class MainActivity extends i_2 {
                                             // each creation adds its own entry, which onDestroy
                                             // removes.
                                             P4.r_2 registrar = (P4.r_2) app.d.a(P4.r_2.class);
-                                            P_2 listener = new P_2(9, this);
+                                            UpdateMessageClickListener listener = new UpdateMessageClickListener(9, this);
                                             HashMap listeners = registrar.b.b;
                                             Z4.i_2 entry = new Z4.i_2();
                                             entry.a = listener;
@@ -439,7 +440,7 @@ public class MainActivity extends i_2 {
                 try {
                     cameraControl.d.d()
                             .a(
-                                    new A2.a_2(1),
+                                    new IgnoredResultListener(1),
                                     m0.c_2.d(this));
                 } catch (Exception cancelEx) {
                     Log.w("MyDebug", "Unable to cancel previous focus request (ignored): "
@@ -559,7 +560,7 @@ public class MainActivity extends i_2 {
         }
         lastStateUpdateMs = now;
 
-        a_2 b = binding; // cache
+        ActivityMainBinding b = binding; // cache
         if (b == null) return; // view torn down
 
         TextView guidance = b.statusText;
@@ -567,7 +568,7 @@ public class MainActivity extends i_2 {
 
         // The switch uses the mapped value, not state itself. A value outside 0 to 3 leaves the
         // text and button unchanged. Only case 2 enables capture.
-        switch (u.r_2.i(state)) {
+        switch (DistanceStates.guidanceCase(state)) {
             case 1:
                 guidance.setVisibility(View.VISIBLE);
                 guidance.setText("Too far. Please bring closer");

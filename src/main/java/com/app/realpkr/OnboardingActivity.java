@@ -1,9 +1,9 @@
 package com.app.realpkr;
 
-import N2.e_2;
-
 import android.os.Bundle;
 import android.widget.Button;
+
+import app.ui.OnboardingNextClickListener;
 
 import androidx.annotation.Keep;
 
@@ -19,6 +19,6 @@ public class OnboardingActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onboarding);
-        ((Button) findViewById(R.id.nextButton)).setOnClickListener(new e_2(1, this));
+        ((Button) findViewById(R.id.nextButton)).setOnClickListener(new OnboardingNextClickListener(1, this));
     }
 }

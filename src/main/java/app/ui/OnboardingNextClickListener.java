@@ -1,4 +1,4 @@
-package N2;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,11 +11,11 @@ import com.app.realpkr.OnboardingScreen2Activity;
  * Next button of the onboarding screens. Kind 1 opens the second screen; kind 2 records that
  * onboarding was seen and opens the main screen. Each finishes its own screen.
  */
-public final class e_2 implements View.OnClickListener {
+public final class OnboardingNextClickListener implements View.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public e_2(int kind, Activity activity) {
+    public OnboardingNextClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package C0;
+package updates;
 
 import app.core.TaggedHolder;
 import app.task.DispatchTask;
@@ -8,17 +8,15 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
 import remote.UpdateInfo;
 import remote.UpdateResponse;
 
-import updates.UpdateCallback;
-
 /**
  * In-app-message click listener MainActivity registers (kind 9): a clicked message's data and
  * action start the update download of task/DispatchTask kind 9 for the activity.
  */
-public final class P_2 implements FirebaseInAppMessagingClickListener {
+public final class UpdateMessageClickListener implements FirebaseInAppMessagingClickListener {
     public final int kind;
     public final Object activity;
 
-    public P_2(int kind, Object activity) {
+    public UpdateMessageClickListener(int kind, Object activity) {
         this.kind = kind;
         this.activity = activity;
     }

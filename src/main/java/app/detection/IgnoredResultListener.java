@@ -1,13 +1,13 @@
-package A2;
+package app.detection;
 
 /**
  * Listener the app attaches to a future whose outcome it ignores (kind 1: the cancelled focus
  * request).
  */
-public final class a_2 implements Runnable {
+public final class IgnoredResultListener implements Runnable {
     public final int kind;
 
-    public a_2(int kind) {
+    public IgnoredResultListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package b;
+package com.app.realpkr.databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +9,7 @@ import androidx.camera.view.PreviewView;
 /**
  * View binding of the main layout (0x7f0b001e): the views MainActivity looks up, by their role.
  */
-public final class a_2 {
+public final class ActivityMainBinding {
     public final LinearLayout root;
     public final ImageView captureButton;
     public final TextView statusText;
@@ -19,7 +19,7 @@ public final class a_2 {
     public final ImageView statusIcon;
     public final PreviewView previewView;
 
-    public a_2(LinearLayout root, ImageView captureButton, TextView statusText, ImageView endMarker,
+    public ActivityMainBinding(LinearLayout root, ImageView captureButton, TextView statusText, ImageView endMarker,
                ImageView scanLine, ImageView startMarker, ImageView statusIcon, PreviewView previewView) {
         this.root = root;
         this.captureButton = captureButton;
