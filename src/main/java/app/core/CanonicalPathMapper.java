@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.File;
 
-public final class CanonicalPathMapper extends ktruntime.LambdaBase implements ktfunctions.UnaryFunction {
+public final class CanonicalPathMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final CanonicalPathMapper INSTANCE = new CanonicalPathMapper( 1 );
 
   public CanonicalPathMapper(int arity) {
@@ -12,14 +12,14 @@ public final class CanonicalPathMapper extends ktruntime.LambdaBase implements k
   @Override
   public final Object invoke( final Object value ) {
     final File it = (File)value;
-    ktruntime.RuntimeChecks.checkParameter( it, "it" );
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( it, "it" );
 
     try {
       // The canonical form resolves symbolic links and dot segments, so different spellings of one
       // file give the same path; an IOException propagates unchecked.
       final File canonicalFile = it.getCanonicalFile();
       final String absolutePath = canonicalFile.getAbsolutePath();
-      ktruntime.RuntimeChecks.checkValue( absolutePath, "file.canonicalFile.absolutePath" );
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( absolutePath, "file.canonicalFile.absolutePath" );
       return new PathCoordinator( absolutePath );
     } catch ( Throwable thrown ) {
       throw sneakyThrow( thrown );

@@ -7,15 +7,15 @@ import androidx.work.impl.WorkDatabase;
 
 import java.io.File;
 
-public final class CaseRunner extends ktruntime.LambdaBase implements ktfunctions.Producer {
+public final class CaseRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int kind;
 
   public final java.lang.Object payload;
 
-  public CaseRunner(ktfunctions.Producer block) {
+  public CaseRunner(kotlin.jvm.functions.Function0 block) {
     super( 0 ) ;
     this .kind = 5 ;
-    this .payload = (ktruntime.LambdaBase) block;
+    this .payload = (kotlin.jvm.internal.Lambda) block;
   }
 
   public CaseRunner(final int kind, final Object payload) {
@@ -37,12 +37,12 @@ public final class CaseRunner extends ktruntime.LambdaBase implements ktfunction
         synchronized ( obj ) {
           FileRegistry.activeFiles .remove( file .getAbsolutePath() );
         }
-        return ktunit.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
         final File protoFile = (File)((fileproducers.FileProducer)payload).invoke();
         final String fileName = protoFile.getName();
-        ktruntime.RuntimeChecks.checkValue( fileName, "getName(...)" );
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( fileName, "getName(...)" );
         // The last dot splits off the extension: "a.b.preferences_pb" gives "preferences_pb",
         // while a name with no dot gives "" and fails the check.
         final int dotIndex = kttext.StringSearch.lastIndexOf( fileName, '.', 0, 6 );
@@ -53,7 +53,7 @@ public final class CaseRunner extends ktruntime.LambdaBase implements ktfunction
         } else {
           final int pos = dotIndex + 1;
           fileExtension = fileName.substring( pos, fileName.length() );
-          ktruntime.RuntimeChecks.checkValue( fileExtension, "substring(...)" );
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( fileExtension, "substring(...)" );
         }
 
         if ( !fileExtension.equals( "preferences_pb" ))
@@ -67,7 +67,7 @@ public final class CaseRunner extends ktruntime.LambdaBase implements ktfunction
           throw new IllegalStateException( message );
         } else {
           final File absoluteFile = protoFile.getAbsoluteFile();
-          ktruntime.RuntimeChecks.checkValue( absoluteFile, "file.absoluteFile" );
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( absoluteFile, "file.absoluteFile" );
           return absoluteFile;
         }
       }
@@ -92,7 +92,7 @@ public final class CaseRunner extends ktruntime.LambdaBase implements ktfunction
           helper = new sqlitehelpers.OpenHelper( context, name, reference, callback, allowDataLoss );
         } else {
           File noBackupDir = context.getNoBackupFilesDir();
-          ktruntime.RuntimeChecks.checkValue( noBackupDir, "context.noBackupFilesDir" );
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( noBackupDir, "context.noBackupFilesDir" );
           String databaseName = config.name;
           String path = (new File(noBackupDir, databaseName)).getAbsolutePath();
           sqlitehelpers.DatabaseReference reference = new sqlitehelpers.DatabaseReference();
@@ -106,8 +106,8 @@ public final class CaseRunner extends ktruntime.LambdaBase implements ktfunction
       }
       // Runs the wrapped block for its effect and always returns Unit.
       case 5: {
-        ((ktfunctions.Producer) (ktruntime.LambdaBase)payload).invoke();
-        return ktunit.UnitValue.INSTANCE;
+        ((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.Lambda)payload).invoke();
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         final stateflow.FlowSource[] flows = (stateflow.FlowSource[])payload;
@@ -118,11 +118,11 @@ public final class CaseRunner extends ktruntime.LambdaBase implements ktfunction
 
     final workcore.WorkManagerCore workManagerImpl = ((workcore.WorkManagerCore)payload);
     WorkDatabase database = workManagerImpl.workDatabase;
-    ktruntime.RuntimeChecks.checkValue( database, "workManagerImpl.workDatabase" );
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( database, "workManagerImpl.workDatabase" );
     // The runnable is handed to the database before the schedulers run.
     tasks.TaggedRunnable runnable = new tasks.TaggedRunnable( 19 , database, workManagerImpl );
     database.o(runnable);
     workcore.SchedulerHelper.schedule( workManagerImpl.context, workManagerImpl.workDatabase, workManagerImpl.schedulers );
-    return ktunit.UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -354,7 +354,7 @@ public final class TaggedHolder implements InstanceFactory, futures.ResultCallba
   }
 
   public void updateState( final State newState ) {
-    ktruntime.RuntimeChecks.checkParameter( newState, "newState" );
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter( newState, "newState" );
     stateflow.StateHolder holder;
     Object expected;
     Object update;
@@ -371,7 +371,7 @@ public final class TaggedHolder implements InstanceFactory, futures.ResultCallba
       }
       State state = (State) expected;
       // A failed or initial state is always replaced, held data only by a newer version, a final state never
-      if ( !( state instanceof FailedState ) && !ktruntime.RuntimeChecks.areEqual( state, InitialState.INSTANCE ) ) {
+      if ( !( state instanceof FailedState ) && !kotlin.jvm.internal.Intrinsics.areEqual( state, InitialState.INSTANCE ) ) {
         if ( !( state instanceof DataState ) ) {
           if ( !( state instanceof FinalState ) ) {
             // Any other state, including no state at all, throws.

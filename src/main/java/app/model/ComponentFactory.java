@@ -3,7 +3,6 @@ package app.model;
 import E4.e_2;
 import E4.f_2;
 
-import I6.h_2;
 
 import O2.F_2;
 
@@ -39,6 +38,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import u.k0_2;
 
@@ -109,14 +110,14 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
         }
         long remainingNanos = node.g - nanoTime;
         q7.d_2 previous = q7.d_2.l;
-        h_2.b(previous);
+        Intrinsics.checkNotNull(previous);
         // Insert the node so that the queue stays sorted by remaining time.
         while (true) {
             q7.d_2 next = previous.f;
             // Using >= places a node after others with the same remaining time, so equal timeouts
             // fire in insertion order.
             if (next != null && remainingNanos >= next.g - nanoTime) {
-                h_2.b(next);
+                Intrinsics.checkNotNull(next);
                 previous = next;
             } else {
                 node.f = next;
@@ -134,7 +135,7 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
 
     public static q7.d_2 takeNext() throws InterruptedException {
         q7.d_2 head = q7.d_2.l;
-        h_2.b(head);
+        Intrinsics.checkNotNull(head);
         q7.d_2 first = head.f;
         // With an empty queue, returning head means the queue stayed empty for at least k
         // nanoseconds. Returning null means the caller should check again.
@@ -142,7 +143,7 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
             long nanoTime = System.nanoTime();
             q7.d_2.i.await(q7.d_2.j, TimeUnit.MILLISECONDS);
             q7.d_2 headAfterWait = q7.d_2.l;
-            h_2.b(headAfterWait);
+            Intrinsics.checkNotNull(headAfterWait);
             if (headAfterWait.f == null && System.nanoTime() - nanoTime >= q7.d_2.k) {
                 return q7.d_2.l;
             }
@@ -158,7 +159,7 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
             return null;
         } else {
             q7.d_2 currentHead = q7.d_2.l;
-            h_2.b(currentHead);
+            Intrinsics.checkNotNull(currentHead);
             // The due node is unlinked and its next pointer cleared before it is handed back.
             currentHead.f = first.f;
             first.f = null;

@@ -64,7 +64,6 @@ import executors.SequentialScheduler;
 
 import fonts.FontConfig;
 
-import functions.Producer;
 
 import futures.FutureHolder;
 import futures.ResultCompleter;
@@ -90,9 +89,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+
 import retrofit2.Call;
 
-import lambdas.FunctionObject;
 
 import listeners.SurfaceStateListener;
 
@@ -158,11 +159,11 @@ public final class DispatchTask implements Runnable {
         this.payload = payload;
     }
 
-    public DispatchTask(AtomicBoolean cancelled, ResultCompleter completer, Producer producer) {
+    public DispatchTask(AtomicBoolean cancelled, ResultCompleter completer, Function0 producer) {
         kind = 13;
         this.target = cancelled;
         this.extra = completer;
-        this.payload = (FunctionObject) producer;
+        this.payload = producer;
     }
 
     public DispatchTask(CaptureTarget callback, String message, CaptureException error) {
@@ -420,13 +421,13 @@ public final class DispatchTask implements Runnable {
 
             case 12: {
                 ResultCompleter completer3 = (ResultCompleter) extra;
-                Producer callable3 = (Producer) payload;
+                Function0 callable3 = (Function0) payload;
                 AtomicBoolean cancelled2 = (AtomicBoolean) target;
                 if (cancelled2.get()) {
                     return;
                 }
                 try {
-                    completer3.set(callable3.produce());
+                    completer3.set(callable3.invoke());
                 } catch (Throwable t) {
                     completer3.setException(t);
                 }
@@ -435,13 +436,13 @@ public final class DispatchTask implements Runnable {
 
             case 13: {
                 ResultCompleter completer = (ResultCompleter) extra;
-                FunctionObject future2 = (FunctionObject) payload;
+                Function future2 = (Function) payload;
                 AtomicBoolean cancelled = (AtomicBoolean) target;
                 if (cancelled.get()) {
                     return;
                 }
                 try {
-                    completer.set(((Producer) future2).produce());
+                    completer.set(((Function0) future2).invoke());
                 } catch (Throwable t) {
                     completer.setException(t);
                 }

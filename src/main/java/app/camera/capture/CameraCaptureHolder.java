@@ -84,7 +84,7 @@ import compat.CameraManagerCompat;
 import work.ValueHolder;
 import work.WorkId;
 
-import nulls.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tokens.WorkToken;
 
@@ -899,7 +899,7 @@ public class CameraCaptureHolder implements FutureListener, ImageSource, StringH
     }
 
     public List getWorkSpecsById(String workSpecId) {
-        NullChecks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (context) {
             return ((TokenStore) payload).listBySpec(workSpecId);
         }
@@ -909,7 +909,7 @@ public class CameraCaptureHolder implements FutureListener, ImageSource, StringH
      * Removes the token for id and returns it.
      */
     public WorkToken getWorkInfoById(WorkId id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (context) {
             return ((TokenStore) payload).remove(id);
         }

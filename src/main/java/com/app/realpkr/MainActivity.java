@@ -6,8 +6,6 @@ import B.i0_2;
 
 import D.z0_2;
 
-import H6.l_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -86,6 +84,9 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import n4.n_2;
 
@@ -176,17 +177,17 @@ public class MainActivity extends i_2 {
         super.onCreate(bundle);
 
         // === Setup Edge-to-Edge / StatusBar Colors ===
-        l_2 detectDarkMode = G_2.Y;
+        Function1 detectDarkMode = G_2.Y;
         H_2 style = new H_2(0, 0, detectDarkMode);
         H_2 style2 = new H_2(q_2.a, q_2.b, detectDarkMode);
         View decorView = getWindow().getDecorView();
-        I6.h_2.d(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        I6.h_2.d(resources, "view.resources");
-        boolean statusBarDark = (Boolean) detectDarkMode.i(resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources resources2 = decorView.getResources();
-        I6.h_2.d(resources2, "view.resources");
-        boolean navigationBarDark = (Boolean) detectDarkMode.i(resources2);
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
         // Checks run from the newest API level down, so each device gets the highest matching
         // implementation.
         int sdkInt = Build.VERSION.SDK_INT;
@@ -203,10 +204,10 @@ public class MainActivity extends i_2 {
             edgeToEdgeImpl = new androidx.activity.r_2();
         }
         Window window2 = getWindow();
-        I6.h_2.d(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdgeImpl.b(style, style2, window2, decorView, statusBarDark, navigationBarDark);
         Window window3 = getWindow();
-        I6.h_2.d(window3, "window");
+        Intrinsics.checkNotNullExpressionValue(window3, "window");
         edgeToEdgeImpl.a(window3);
         // ===============================================
 

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Function0 (produce = invoke).
-package functions;
-
-public interface Producer {
-    Object produce();
-}
