@@ -178,16 +178,14 @@ public class MainActivity extends i_2 {
 
         // === Setup Edge-to-Edge / StatusBar Colors ===
         Function1 detectDarkMode = G_2.Y;
-        H_2 style = new H_2(0, 0, detectDarkMode);
-        H_2 style2 = new H_2(q_2.a, q_2.b, detectDarkMode);
+        H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
+        H_2 navigationBarStyle = new H_2(q_2.a, q_2.b, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources2);
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources);
         // Checks run from the newest API level down, so each device gets the highest matching
         // implementation.
         int sdkInt = Build.VERSION.SDK_INT;
@@ -203,12 +201,10 @@ public class MainActivity extends i_2 {
         } else {
             edgeToEdgeImpl = new androidx.activity.r_2();
         }
-        Window window2 = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window2, "window");
-        edgeToEdgeImpl.b(style, style2, window2, decorView, statusBarDark, navigationBarDark);
-        Window window3 = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window3, "window");
-        edgeToEdgeImpl.a(window3);
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        edgeToEdgeImpl.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdgeImpl.a(window);
         // ===============================================
 
         // Check onboarding
@@ -232,32 +228,32 @@ public class MainActivity extends i_2 {
             // so a null result makes the exception below name that view.
             View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
             int missingId = R.id.captureButton;
-            ImageView imageView = (ImageView) r4_2.a(rootView, R.id.captureButton);
-            if (imageView != null) {
+            ImageView captureButton = (ImageView) r4_2.a(rootView, R.id.captureButton);
+            if (captureButton != null) {
                 missingId = R.id.captureFrame;
                 if ((ImageView) r4_2.a(rootView, R.id.captureFrame) != null) {
                     missingId = R.id.statusText;
-                    TextView textView = (TextView) r4_2.a(rootView, R.id.statusText);
-                    if (textView != null) {
+                    TextView statusText = (TextView) r4_2.a(rootView, R.id.statusText);
+                    if (statusText != null) {
                         missingId = R.id.endMarker;
-                        ImageView imageView2 = (ImageView) r4_2.a(rootView, R.id.endMarker);
-                        if (imageView2 != null) {
+                        ImageView endMarker = (ImageView) r4_2.a(rootView, R.id.endMarker);
+                        if (endMarker != null) {
                             // The root of the inflated layout must itself be a LinearLayout.
                             LinearLayout rootLayout = (LinearLayout) rootView;
                             missingId = R.id.scanLine;
-                            ImageView imageView3 = (ImageView) r4_2.a(rootView, R.id.scanLine);
-                            if (imageView3 != null) {
+                            ImageView scanLine = (ImageView) r4_2.a(rootView, R.id.scanLine);
+                            if (scanLine != null) {
                                 missingId = R.id.startMarker;
-                                ImageView imageView4 = (ImageView) r4_2.a(rootView, R.id.startMarker);
-                                if (imageView4 != null) {
+                                ImageView startMarker = (ImageView) r4_2.a(rootView, R.id.startMarker);
+                                if (startMarker != null) {
                                     missingId = R.id.statusIcon;
-                                    ImageView imageView5 = (ImageView) r4_2.a(rootView, R.id.statusIcon);
-                                    if (imageView5 != null) {
+                                    ImageView statusIcon = (ImageView) r4_2.a(rootView, R.id.statusIcon);
+                                    if (statusIcon != null) {
                                         missingId = R.id.viewFinder;
                                         PreviewView previewView = (PreviewView) r4_2.a(rootView, R.id.viewFinder);
                                         if (previewView != null) {
-                                            binding = new ActivityMainBinding(rootLayout, imageView, textView, imageView2,
-                                                    imageView3, imageView4, imageView5, previewView);
+                                            binding = new ActivityMainBinding(rootLayout, captureButton, statusText, endMarker,
+                                                    scanLine, startMarker, statusIcon, previewView);
                                             setContentView(rootLayout);
 
                                             // Lock orientation to landscape
@@ -565,7 +561,7 @@ public class MainActivity extends i_2 {
         if (b == null) return; // view torn down
 
         TextView guidance = b.statusText;
-        ImageView capbtn = b.captureButton;
+        ImageView captureButton = b.captureButton;
 
         // The switch uses the mapped value, not state itself. A value outside 0 to 3 leaves the
         // text and button unchanged. Only case 2 enables capture.
@@ -573,28 +569,28 @@ public class MainActivity extends i_2 {
             case 1:
                 guidance.setVisibility(View.VISIBLE);
                 guidance.setText("Too far. Please bring closer");
-                 if (capbtn.isEnabled())
-                     capbtn.setEnabled(false);
+                if (captureButton.isEnabled())
+                    captureButton.setEnabled(false);
 
                 break;
             case 3:
                 guidance.setVisibility(View.VISIBLE);
                 guidance.setText("Too near. Move away please");
-                if (capbtn.isEnabled())
-                    capbtn.setEnabled(false);
+                if (captureButton.isEnabled())
+                    captureButton.setEnabled(false);
 
                 break;
             case 2:
                 guidance.setVisibility(View.VISIBLE);
                 guidance.setText("Click now");
-                if (!capbtn.isEnabled())
-                    capbtn.setEnabled(true);
+                if (!captureButton.isEnabled())
+                    captureButton.setEnabled(true);
                 break;
             case 0:
                 guidance.setVisibility(View.VISIBLE);
                 guidance.setText("Currency note not detected");
-                if (capbtn.isEnabled())
-                    capbtn.setEnabled(false);
+                if (captureButton.isEnabled())
+                    captureButton.setEnabled(false);
                 break;
         }
     }
@@ -642,7 +638,7 @@ public class MainActivity extends i_2 {
                     snackbar.a(3);
                     snackbar = null;
                 }
-                String str;
+                String message;
                 boolean showRationale;
                 int apiLevel = Build.VERSION.SDK_INT;
                 if (apiLevel < 33 && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)) {
@@ -650,13 +646,12 @@ public class MainActivity extends i_2 {
                 } else if (apiLevel >= 32) {
                     showRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
                 } else if (apiLevel == Build.VERSION_CODES.S) {
-                    String str_permCamera = Manifest.permission.CAMERA;
                     try {
                         PackageManager packageManager = getApplication().getPackageManager();
                         Method method = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", new Class[]{String.class});
-                        showRationale = (Boolean) method.invoke(packageManager, str_permCamera);
+                        showRationale = (Boolean) method.invoke(packageManager, Manifest.permission.CAMERA);
                     } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException unused) {
-                        showRationale = shouldShowRequestPermissionRationale(str_permCamera);
+                        showRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
                     }
                 } else {
                     showRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
@@ -664,9 +659,9 @@ public class MainActivity extends i_2 {
                 // When no rationale would be shown, the text points to app settings. Otherwise it
                 // restates why the permission is needed.
                 if (!showRationale) {
-                    str = "Camera permission denied. Please enable it in app settings to use this feature.";
+                    message = "Camera permission denied. Please enable it in app settings to use this feature.";
                 } else {
-                    str = "Camera permission is required to use this feature.";
+                    message = "Camera permission is required to use this feature.";
                 }
                 View rootView = binding.root;
 
@@ -675,7 +670,7 @@ public class MainActivity extends i_2 {
                 // ones replacing earlier ones, as a fallback.
                 ViewGroup viewGroup = null;
                 View view = rootView;
-                int[] iArr = h_2.C;
+                int[] contentStyleAttrs = h_2.C;
                 do {
                     if (view instanceof CoordinatorLayout) {
                         viewGroup = (ViewGroup) view;
@@ -704,26 +699,25 @@ public class MainActivity extends i_2 {
                 } else {
 
                     Context context = viewGroup.getContext();
-                    LayoutInflater from = LayoutInflater.from(context);
+                    LayoutInflater inflater = LayoutInflater.from(context);
                     // The wider layout is used only when both styled attributes resolve. -1 means
                     // unresolved. The array is recycled right after reading.
-                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(iArr);
-                    int resourceId =    obtainStyledAttributes.getResourceId(0, -1);
-                    int resourceId2 =  obtainStyledAttributes.getResourceId(1, -1);
-                    obtainStyledAttributes.recycle();
+                    TypedArray attributes = context.obtainStyledAttributes(contentStyleAttrs);
+                    int buttonStyle = attributes.getResourceId(0, -1);
+                    int textViewStyle = attributes.getResourceId(1, -1);
+                    attributes.recycle();
                     int layoutId;
-                    if (resourceId != -1 && resourceId2 != -1) {
+                    if (buttonStyle != -1 && textViewStyle != -1) {
                         layoutId = R.layout.mtrl_layout_snackbar_include;
                     } else {
                         layoutId = R.layout.design_layout_snackbar_include;
                     }
 
-                    SnackbarContentLayout contentLayout = (SnackbarContentLayout) from.inflate(layoutId, viewGroup, false);
+                    SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(layoutId, viewGroup, false);
                     h_2 newSnackbar = new h_2(context, viewGroup, contentLayout, contentLayout);
-                    String contentText = str;
                     SnackbarContentLayout contentView = (SnackbarContentLayout) newSnackbar.i.getChildAt(0);
                     TextView messageView = contentView.getMessageView();
-                    messageView.setText(contentText);
+                    messageView.setText(message);
                     // -2 skips the accessibility timeout adjustment below and is passed through
                     // unchanged.
                     newSnackbar.k_2 = -2;
@@ -753,17 +747,17 @@ public class MainActivity extends i_2 {
                         duration = -2;
                     } else {
                         int sdk = Build.VERSION.SDK_INT;
-                        AccessibilityManager accessibilityManager2 = newSnackbar.A;
+                        AccessibilityManager accessibilityManager = newSnackbar.A;
                         if (sdk >= 29) {
                             if (newSnackbar.B) {
                                 actionFlag = 4;
                             }
-                            duration = accessibilityManager2.getRecommendedTimeoutMillis(requestedDuration, actionFlag | 3);
+                            duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, actionFlag | 3);
                         }
                         else {
                             // Below API 29, an action combined with touch exploration keeps the
                             // bar up indefinitely so the action can be reached.
-                            if (newSnackbar.B && accessibilityManager2.isTouchExplorationEnabled()) {
+                            if (newSnackbar.B && accessibilityManager.isTouchExplorationEnabled()) {
                                 duration = -2;
                             }
                             else {
