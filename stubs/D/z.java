@@ -5,11 +5,11 @@ import B.B_2;
 import B.C_2;
 import B.h0_2;
 import b0.l_2;
-import n4.n_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class z {
     // The simulated lens focuses when at least one metering point lies inside the frame.
-    public n_2 f(B_2 action) {
+    public ListenableFuture f(B_2 action) {
         boolean focused = false;
         for (h0_2 point : action.points) {
             focused |= point.x >= 0 && point.x <= 1 && point.y >= 0 && point.y <= 1;
@@ -19,7 +19,7 @@ public final class z {
         return future;
     }
 
-    public n_2 d() {
+    public ListenableFuture d() {
         l_2 future = new l_2();
         future.set(null);
         return future;

@@ -3,16 +3,16 @@ package G;
 
 import app.concurrent.ProviderFuture;
 import k5.c_2;
-import n4.n_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class j {
-    public static ProviderFuture f(n_2 input, c_2 function, Executor executor) {
+    public static ProviderFuture f(ListenableFuture input, c_2 function, Executor executor) {
         ProviderFuture output = new ProviderFuture();
-        input.a(() -> {
+        input.addListener(() -> {
             try {
                 output.set(function.a(input.get()));
             } catch (CancellationException e) {

@@ -2,7 +2,7 @@
 package b0;
 
 import concurrent.CompleterFuture;
-import n4.n_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class l_2 implements n_2, CompleterFuture {
+public class l_2 implements ListenableFuture, CompleterFuture {
     private final ArrayList<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private boolean cancelled;
@@ -50,7 +50,7 @@ public class l_2 implements n_2, CompleterFuture {
     }
 
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         Runnable dispatch = () -> executor.execute(listener);
         synchronized (this) {
             if (!done) {

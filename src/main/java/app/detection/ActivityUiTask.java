@@ -181,7 +181,7 @@ public final class ActivityUiTask implements Runnable {
 
                 // The completion task gets the future itself, so it can read the provider result
                 // once it is done.
-                cameraProviderFuture.a(new DispatchTask(27, hostActivity, cameraProviderFuture), m0.c_2.d(hostActivity));
+                cameraProviderFuture.addListener(new DispatchTask(27, hostActivity, cameraProviderFuture), m0.c_2.d(hostActivity));
             }
             default -> {
                 MainActivity hostActivity = activity;

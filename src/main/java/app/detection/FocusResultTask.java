@@ -2,11 +2,10 @@ package app.detection;
 
 import B.C_2;
 
-import n4.n_2;
-
 import android.util.Log;
 
 import com.app.realpkr.MainActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
@@ -18,9 +17,9 @@ import java.util.concurrent.Future;
 public final class FocusResultTask implements Runnable {
     public final int mode;
     public final MainActivity activity;
-    public final n_2 focusFuture;
+    public final ListenableFuture focusFuture;
 
-    public FocusResultTask(MainActivity activity, n_2 focusFuture, int mode) {
+    public FocusResultTask(MainActivity activity, ListenableFuture focusFuture, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.focusFuture = focusFuture;

@@ -67,6 +67,7 @@ import models.LocalModelSource;
 
 import com.app.realpkr.databinding.ActivityMainBinding;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import d4.d_2;
 import d4.h_2;
@@ -87,8 +88,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import n4.n_2;
 
 import receivers.DownloadReceiver;
 
@@ -421,11 +420,11 @@ public class MainActivity extends i_2 {
                 fallback.b = TimeUnit.SECONDS.toMillis(3);
 
                 B_2 action = new B_2(fallback);
-                n_2 future = cameraControl.d
+                ListenableFuture future = cameraControl.d
                         .f(action);
                 // Variant 1 of the callback handles this centre-only path, and variant 0 handles
                 // the grid path below.
-                future.a(
+                future.addListener(
                         new FocusResultTask(this, future, 1),
                         m0.c_2.d(this));
                 return;
@@ -436,7 +435,7 @@ public class MainActivity extends i_2 {
                 // still sent.
                 try {
                     cameraControl.d.d()
-                            .a(
+                            .addListener(
                                     new IgnoredResultListener(1),
                                     m0.c_2.d(this));
                 } catch (Exception cancelEx) {
@@ -475,10 +474,10 @@ public class MainActivity extends i_2 {
                 B_2 action = new B_2(af);
 
                 // Listen on the main-thread executor
-                n_2 future = cameraControl.d
+                ListenableFuture future = cameraControl.d
                         .f(action);
 
-                future.a(
+                future.addListener(
                         new FocusResultTask(this, future, 0),
                         m0.c_2.d(this));
             } catch (Exception ex) {
