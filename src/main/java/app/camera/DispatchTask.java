@@ -141,7 +141,7 @@ public final class DispatchTask implements Runnable {
             }
             case 1: {
                 com.bumptech.glide.manager.o_2 glideTarget = (com.bumptech.glide.manager.o_2) target;
-                glideTarget.getClass();
+                Objects.requireNonNull(glideTarget);
                 ((ResultConsumer) argument).accept(glideTarget);
                 return;
             }
@@ -159,7 +159,7 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) target;
-                lifecycleHolder.getClass();
+                Objects.requireNonNull(lifecycleHolder);
                 ((ResultConsumer) argument).accept(lifecycleHolder);
                 return;
             }
@@ -249,7 +249,7 @@ public final class DispatchTask implements Runnable {
                 Objects.requireNonNull(capturedImage);
                 Log.d("MyDebug", "Image captured (" + ((String) captureTarget.label) + ") at resolution: " + capturedImage.getWidth() + "x" + capturedImage.getHeight());
                 MainActivity mainActivity = (MainActivity) captureTarget.activity;
-                mainActivity.getClass();
+                Objects.requireNonNull(mainActivity);
                 // Copies every remaining byte of plane 0 into an array and decodes it as an
                 // encoded image. A null result means the bytes could not be decoded.
                 ByteBuffer buffer = capturedImage.getPlanes()[0].getBuffer();
@@ -300,7 +300,7 @@ public final class DispatchTask implements Runnable {
                         // through to the no-network path below.
                         if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2))) {
                             MainActivity activity = (MainActivity) captureTarget.activity;
-                            activity.getClass();
+                            Objects.requireNonNull(activity);
                             activity.runOnUiThread(new ActivityUiTask(activity, 4));
                             ApiService apiService = RetrofitClient.getApiService(activity.useSecureApi, activity.apiKey, activity.apiUrl);
                             String name = file.getName();
@@ -353,7 +353,7 @@ public final class DispatchTask implements Runnable {
             case 11: {
                 DeferrableSurface deferrableSurface = (DeferrableSurface) target;
                 String stackTrace = (String) argument;
-                deferrableSurface.getClass();
+                Objects.requireNonNull(deferrableSurface);
                 try {
                     // This blocks until the surface's termination future completes. Only then is
                     // the active count decremented and reported.
@@ -387,7 +387,7 @@ public final class DispatchTask implements Runnable {
                 // queued before the source was disabled are therefore dropped.
                 if (eventSource.enabled.get()) {
                     EventHolder eventHolder = (EventHolder) argument;
-                    eventHolder.getClass();
+                    Objects.requireNonNull(eventHolder);
                     Event event = eventHolder.event;
                     eventSource.listener.onEvent(event);
                     return;
@@ -509,7 +509,7 @@ public final class DispatchTask implements Runnable {
             }
             case 23: {
                 OutputSurface outputSurface = (OutputSurface) target;
-                outputSurface.getClass();
+                Objects.requireNonNull(outputSurface);
                 ((OutputConsumer) ((AtomicReference) argument).get()).accept(new SurfaceOutputResult(outputSurface));
                 return;
             }
@@ -567,7 +567,7 @@ public final class DispatchTask implements Runnable {
             case 27: {
                 ProviderFuture providerFuture = (ProviderFuture) argument;
                 MainActivity activity = (MainActivity) target;
-                activity.getClass();
+                Objects.requireNonNull(activity);
                 try {
                     // get() blocks until the provider future completes. Any failure from here
                     // through binding is logged and shown as a toast, and the camera stays

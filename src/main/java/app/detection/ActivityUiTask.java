@@ -78,7 +78,7 @@ public final class ActivityUiTask implements Runnable {
             }
             case 1 -> {
                 MainActivity hostActivity = activity;
-                hostActivity.getClass();
+                Objects.requireNonNull(hostActivity);
                 try {
                     // With no provider there is nothing to rebind. The camera is started from
                     // scratch only when camera permission is already granted; otherwise nothing
@@ -160,7 +160,7 @@ public final class ActivityUiTask implements Runnable {
             }
             case 3 -> {
                 MainActivity hostActivity = activity;
-                hostActivity.getClass();
+                Objects.requireNonNull(hostActivity);
                 // Create the shared camera initialization future once, under the provider's lock.
                 ProcessCameraProvider provider = ProcessCameraProvider.g;
                 b0.l_2 initFuture;

@@ -16,6 +16,8 @@ import app.callbacks.CaptureTarget;
 
 import com.app.realpkr.MainActivity;
 
+import java.util.Objects;
+
 import x1.r_2;
 
 /**
@@ -37,7 +39,7 @@ public final class AdToastTask implements Runnable {
             case 0 -> Toast.makeText((MainActivity) host.activity, "Failed to convert image to bitmap", Toast.LENGTH_SHORT).show();
             case 1 -> {
                 MainActivity activity = (MainActivity) host.activity;
-                activity.getClass();
+                Objects.requireNonNull(activity);
 
                 long nowMs = SystemClock.elapsedRealtime();
                 // Skips when an ad was shown in the last 30 s. elapsedRealtime keeps counting

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.app.realpkr.MainActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
 
 /**
  * Runs once the focus-and-metering future is done and always goes on to capture, whatever the
@@ -29,11 +29,9 @@ public final class FocusResultTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0 -> {
-                Future future = focusFuture;
-                MainActivity activity = this.activity;
-                activity.getClass();
+                Objects.requireNonNull(activity);
                 try {
-                    C_2 result = (C_2) future.get();
+                    C_2 result = (C_2) focusFuture.get();
                     if (result != null && result.a) {
                         Log.d("MyDebug", "Multi-point focus successful. Proceeding to capture.");
                     } else {
@@ -51,11 +49,9 @@ public final class FocusResultTask implements Runnable {
                 }
             }
             default -> {
-                Future future = focusFuture;
-                MainActivity activity = this.activity;
-                activity.getClass();
+                Objects.requireNonNull(activity);
                 try {
-                    C_2 result = (C_2) future.get();
+                    C_2 result = (C_2) focusFuture.get();
                     if (result != null && result.a) {
                         Log.d("MyDebug", "Center focus successful.");
                     } else {

@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.app.realpkr.MainActivity;
 import com.app.realpkr.OnboardingActivity;
 
+import java.util.Objects;
+
 /**
  * Closes the dialog first, then opens OnboardingActivity from the main activity.
  */
@@ -20,7 +22,7 @@ public final class OpenOnboardingClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Context context = this.activity;
-        context.getClass();
+        Objects.requireNonNull(context);
         dialog.dismiss();
         Intent intent = new Intent(context, OnboardingActivity.class);
         context.startActivity(intent);

@@ -18,6 +18,7 @@ import g3.z;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
+import java.util.Objects;
 
 import q4.f_2;
 import q4.h_2;
@@ -50,7 +51,7 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity activity = this.activity;
-        activity.getClass();
+        Objects.requireNonNull(activity);
         // Set before dialog.dismiss() below, because the dismiss listener reads it to decide
         // whether to delete the image.
         uploadConfirmed[0] = true;

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.app.realpkr.MainActivity;
 
 import java.io.File;
+import java.util.Objects;
 
 import D3.e_2;
 
@@ -27,7 +28,7 @@ public final class ReportUploadFailureListener implements e_2 {
     @Override
     public final void d(Exception e1) {
         MainActivity activity = this.activity;
-        activity.getClass();
+        Objects.requireNonNull(activity);
         Log.e("MyDebug", "uploadImageToFirebaseStorage(): FAILURE for " + reportName, e1);
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(activity, "Failed to report image: " + e1.getMessage(), Toast.LENGTH_LONG).show();

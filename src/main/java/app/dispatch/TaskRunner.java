@@ -276,7 +276,7 @@ public final class TaskRunner implements Runnable {
                 Thread.currentThread();
                 UsageAggregator aggregator = (UsageAggregator) this.target;
                 // getClass() throws NullPointerException when target is null.
-                aggregator.getClass();
+                Objects.requireNonNull(aggregator);
                 aggregator.update();
                 return;
             case 14:
@@ -316,17 +316,17 @@ public final class TaskRunner implements Runnable {
                     Tracer.begin();
                     try {
                         TraceScope scope = Tracer.scope;
-                        scope.getClass();
+                        Objects.requireNonNull(scope);
                         OutboundFlow flow = flowTask.flow;
                         if (!flow.isClosed()) {
                             flow.pendingBytes += 2;
                             flow.flush();
                         }
-                        scope.getClass();
+                        Objects.requireNonNull(scope);
                         return;
                     } catch (Throwable th) {
                         try {
-                            Tracer.scope.getClass();
+                            Objects.requireNonNull(Tracer.scope);
                         } catch (Throwable th2) {
                             th.addSuppressed(th2);
                         }
@@ -369,7 +369,7 @@ public final class TaskRunner implements Runnable {
                     trackedObjects[0] = idleChannel.pendingCalls;
                     trackedObjects[1] = delayedTransport;
                     UsageAggregator inUseAggregator = idleChannel.inUseAggregator;
-                    inUseAggregator.getClass();
+                    Objects.requireNonNull(inUseAggregator);
                     for (; index < 2; index++) {
                         if (((Set) inUseAggregator.inUseObjects).contains(trackedObjects[index])) {
                             idleChannel.exitIdleMode();
@@ -395,7 +395,7 @@ public final class TaskRunner implements Runnable {
             case 23:
                 InternalSubchannel subchannel = ((SubchannelImpl) this.target).subchannel;
                 Status shutdownStatus = ManagedChannel.SUBCHANNEL_SHUTDOWN_STATUS;
-                subchannel.getClass();
+                Objects.requireNonNull(subchannel);
                 // The shutdown is passed to the subchannel's executor as a ChannelTask rather than
                 // run on this thread.
                 ChannelTask shutdownTask = new ChannelTask(15, subchannel, shutdownStatus);

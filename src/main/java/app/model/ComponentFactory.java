@@ -35,6 +35,7 @@ import g3.z;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
@@ -189,7 +190,7 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
                 Boolean value = (Boolean) b3.a.b();
                 // getClass() throws on null, so a missing flag value fails here instead of
                 // reaching the caller.
-                value.getClass();
+                Objects.requireNonNull(value);
                 return value;
             }
             case 27: {
@@ -201,7 +202,7 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
                 List list = E_2.a;
                 c3_2.Y.get();
                 Long value = (Long) e3_2.L.b();
-                value.getClass();
+                Objects.requireNonNull(value);
                 return value;
             }
             // Covers kind 29 and every other kind not listed above.
@@ -209,7 +210,7 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
                 List list = E_2.a;
                 c3_2.Y.get();
                 Long value = (Long) e3_2.I.b();
-                value.getClass();
+                Objects.requireNonNull(value);
                 return value;
             }
         }

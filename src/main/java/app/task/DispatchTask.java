@@ -81,6 +81,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -216,7 +217,7 @@ public final class DispatchTask implements Runnable {
 
             case 5: {
                 MainActivity mainActivity = (MainActivity) target;
-                mainActivity.getClass();
+                Objects.requireNonNull(mainActivity);
                 Call<?> call = (Call<?>) extra;
                 if (!call.isCanceled()) {
                     call.cancel();
@@ -227,7 +228,7 @@ public final class DispatchTask implements Runnable {
 
             case 6: {
                 CaptureTarget callback = (CaptureTarget) payload;
-                callback.getClass();
+                Objects.requireNonNull(callback);
                 final String msg = "Photo capture failed (" + (String) target + ")";
                 Toast.makeText((MainActivity) callback.activity, msg, Toast.LENGTH_SHORT).show();
                 Throwable error = (CaptureException) extra;
@@ -238,7 +239,7 @@ public final class DispatchTask implements Runnable {
             case 7: {
                 ReportRequest reportDialog = (ReportRequest) target;
                 final MainActivity mainActivity = (MainActivity) reportDialog.activity;
-                mainActivity.getClass();
+                Objects.requireNonNull(mainActivity);
                 AlertBuilder builder = new AlertBuilder(mainActivity);
                 final View dialogView = mainActivity.getLayoutInflater().inflate(R.layout.dialog_result, null);
 
@@ -332,7 +333,7 @@ public final class DispatchTask implements Runnable {
             case 9: {
                 UpdateCallback updateInstaller = (UpdateCallback) target;
                 TaggedHolder installer = updateInstaller.installer;
-                installer.getClass();
+                Objects.requireNonNull(installer);
                 UpdateInfo update = (UpdateInfo) payload;
                 String downloadUrl = update.downloadUrl;
 
@@ -353,7 +354,7 @@ public final class DispatchTask implements Runnable {
                             return;
                         }
                     } else {
-                        host.getClass();
+                        Objects.requireNonNull(host);
                     }
 
                     Uri uri = Uri.parse(downloadUrl);
@@ -384,7 +385,7 @@ public final class DispatchTask implements Runnable {
                 EmojiLoader adapter = (EmojiLoader) target;
                 LoadCallback request = (LoadCallback) extra;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) payload;
-                adapter.getClass();
+                Objects.requireNonNull(adapter);
                 try {
                     FontConfig fontRequest = FontConfigFactory.create(adapter.context);
                     if (fontRequest == null) {
@@ -453,7 +454,7 @@ public final class DispatchTask implements Runnable {
                 WorkProcessor processor = (WorkProcessor) target;
                 FutureHolder worker = (FutureHolder) extra;
                 WorkRunner task = (WorkRunner) payload;
-                processor.getClass();
+                Objects.requireNonNull(processor);
                 boolean reschedule = true;
                 try {
                     reschedule = (Boolean) worker.future.get();
@@ -640,7 +641,7 @@ public final class DispatchTask implements Runnable {
 
             default: {
                 StateHolder monitor = (StateHolder) target;
-                monitor.getClass();
+                Objects.requireNonNull(monitor);
                 Log.d("RequestMonitor", "RequestListener " + (CaptureRequestTracker) extra + " done " + monitor);
                 ((List) monitor.items).remove((FutureHolder) payload);
                 return;

@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import app.model.ModelLoggingInfo;
@@ -287,7 +288,7 @@ public final class ModelLoadTask implements Z1_2 {
         if (analyticsCollector.isEnabled()) {
             PersistedState csm = analyticsCollector.state;
             AnalyticsHost.checkInitialized(csm);
-            analyticsCollector.clock.getClass();
+            Objects.requireNonNull(analyticsCollector.clock);
             long sysTime = System.currentTimeMillis();
             csm.lastActiveTime.set(sysTime);
         }

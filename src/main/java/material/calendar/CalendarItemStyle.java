@@ -59,6 +59,7 @@ import integrity.ServiceFactory;
 import java.lang.ref.ReferenceQueue;
 import java.security.MessageDigest;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -232,19 +233,19 @@ public class CalendarItemStyle implements PlatformHooks, ComponentFactory, Reset
                             l = (Long)e3_2.i.b();
                             // getClass throws NullPointerException on a null value, so the long
                             // branches never return null. The string branches have no such check.
-                            l.getClass();
+                            Objects.requireNonNull(l);
                             return l;
                         }
                         List list = Flags.ALL;
                         c3_2.Y.get();
                         l = (Long)e3_2.Q.b();
-                        l.getClass();
+                        Objects.requireNonNull(l);
                         return l;
                     }
                     List list = Flags.ALL;
                     c3_2.Y.get();
                     l = (Long)e3_2.J.b();
-                    l.getClass();
+                    Objects.requireNonNull(l);
                     return l;
                 }
                 List list = Flags.ALL;

@@ -871,7 +871,7 @@ public class CameraCaptureHolder implements FutureListener, ImageSource, StringH
         this.kind = 8;
         this.payload = (Url) builder.first;
         HeaderBuilder headerBuilder = (HeaderBuilder) builder.second;
-        headerBuilder.getClass();
+        Objects.requireNonNull(headerBuilder);
         this.context = new Headers(headerBuilder);
     }
 
@@ -1415,8 +1415,8 @@ public class CameraCaptureHolder implements FutureListener, ImageSource, StringH
 
     public void openCamera2(String cameraId, CameraExecutor executor, CameraDevice.StateCallback callback) throws CameraAccessExceptionCompat {
         // null checks on both arguments
-        executor.getClass();
-        callback.getClass();
+        Objects.requireNonNull(executor);
+        Objects.requireNonNull(callback);
         // The system callback goes through a wrapper bound to executor, with the handler taken
         // from the second value of the holder in context.
         StateCallbackExecutor stateCallbackExecutor = new StateCallbackExecutor(executor, callback);
