@@ -45,7 +45,7 @@ public final class CaseRunner extends kotlin.jvm.internal.Lambda implements kotl
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( fileName, "getName(...)" );
         // The last dot splits off the extension: "a.b.preferences_pb" gives "preferences_pb",
         // while a name with no dot gives "" and fails the check.
-        final int dotIndex = kttext.StringSearch.lastIndexOf( fileName, '.', 0, 6 );
+        final int dotIndex = fileName.lastIndexOf( '.' );
         final String fileExtension;
 
         if ( dotIndex == -1 ) {

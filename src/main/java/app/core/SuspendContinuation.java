@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.FileInputStream;
 
-public final class SuspendContinuation extends coroutines.ContinuationBase {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public FileInputStream stream;
 
   public int label;
@@ -13,7 +13,7 @@ public final class SuspendContinuation extends coroutines.ContinuationBase {
 
   public final FileLoader owner;
 
-  public SuspendContinuation( final FileLoader owner, final coroutines.ContinuationBase continuation ) {
+  public SuspendContinuation( final FileLoader owner, final kotlin.coroutines.Continuation continuation ) {
     super( continuation );
     this .owner = owner;
   }
