@@ -11,7 +11,10 @@ import B.v_2;
 
 import C0.J_2;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.content.ContextCompat;
 
 import t3.Z2;
 
@@ -60,12 +63,12 @@ public final class ActivityUiTask implements Runnable {
                 Activity hostActivity = activity;
                 View loadingView = hostActivity.getLayoutInflater().inflate(R.layout.dialog_loading, null);
 
-                L3.e_2 builder = new L3.e_2(hostActivity, R.style.DialogTheme);
-                i.d_2 params = builder.Z;
-                params.p = loadingView;
-                params.l = true;
+                AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, R.style.DialogTheme);
+                AlertController.AlertParams params = builder.P;
+                params.mView = loadingView;
+                params.mCancelable = true;
 
-                Dialog dialog = builder.a();
+                Dialog dialog = builder.create();
 
                 Window window = dialog.getWindow();
                 // getWindow() can be null. This makes the next line fail here with a clear null
@@ -85,7 +88,7 @@ public final class ActivityUiTask implements Runnable {
                     // happens beyond the log.
                     if (hostActivity.cameraProvider == null) {
                         Log.e("MyDebug", "Cannot rebind, cameraProvider is null.");
-                        if (m0.c_2.a(hostActivity, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(hostActivity, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                             hostActivity.startCamera();
                         }
                     } else {
@@ -181,7 +184,7 @@ public final class ActivityUiTask implements Runnable {
 
                 // The completion task gets the future itself, so it can read the provider result
                 // once it is done.
-                cameraProviderFuture.addListener(new DispatchTask(27, hostActivity, cameraProviderFuture), m0.c_2.d(hostActivity));
+                cameraProviderFuture.addListener(new DispatchTask(27, hostActivity, cameraProviderFuture), ContextCompat.getMainExecutor(hostActivity));
             }
             default -> {
                 MainActivity hostActivity = activity;
@@ -191,11 +194,11 @@ public final class ActivityUiTask implements Runnable {
                     hostActivity.dialog.dismiss();
                 }
 
-                L3.e_2 builder = new L3.e_2(hostActivity, R.style.DialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity, R.style.DialogTheme);
                 View view = hostActivity.getLayoutInflater().inflate(R.layout.dialog_processing, null);
-                builder.Z.p = view;
+                builder.P.mView = view;
 
-                i.g_2 processingDialog = builder.a();
+                AlertDialog processingDialog = builder.create();
                 // Outside touches do not close it. It stays until something dismisses
                 // hostActivity.dialog.
                 processingDialog.setCanceledOnTouchOutside(false);

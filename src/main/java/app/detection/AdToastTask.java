@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.callbacks.CaptureTarget;
 
 import com.app.realpkr.MainActivity;
@@ -69,7 +71,7 @@ public final class AdToastTask implements Runnable {
                             shown = true;
                         } catch (Exception e2) {
                             try {
-                                L3.e_2 builder = new L3.e_2(
+                                AlertDialog.Builder builder = new AlertDialog.Builder(
                                         activity,
                                         android.R.style.Theme_Black_NoTitleBar_Fullscreen
                                 );
@@ -109,8 +111,8 @@ public final class AdToastTask implements Runnable {
                                 container.addView(webView);
                                 container.addView(closeBtn);
 
-                                builder.Z.p = container;
-                                Dialog adDialog = builder.a();
+                                builder.P.mView = container;
+                                Dialog adDialog = builder.create();
 
                                 // The close button carries its dialog as tag.
                                 closeBtn.setTag(adDialog);

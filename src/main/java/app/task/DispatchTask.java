@@ -30,7 +30,8 @@ import android.widget.Toast;
 
 import actions.ActionTask;
 
-import alert.AlertParams;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.callbacks.CaptureTarget;
 import app.camera.CallbackTask;
@@ -68,7 +69,6 @@ import fonts.FontConfig;
 import futures.FutureHolder;
 import futures.ResultCompleter;
 
-import helpers.AlertBuilder;
 import helpers.StateHolder;
 
 import http.HttpCallback;
@@ -240,7 +240,7 @@ public final class DispatchTask implements Runnable {
                 ReportRequest reportDialog = (ReportRequest) target;
                 final MainActivity mainActivity = (MainActivity) reportDialog.activity;
                 Objects.requireNonNull(mainActivity);
-                AlertBuilder builder = new AlertBuilder(mainActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
                 final View dialogView = mainActivity.getLayoutInflater().inflate(R.layout.dialog_result, null);
 
                 final ImageView resultIcon = dialogView.findViewById(R.id.resultIcon);
@@ -260,30 +260,30 @@ public final class DispatchTask implements Runnable {
                     resultText.setVisibility(View.VISIBLE);
                     resultIcon.setVisibility(View.GONE);
                 }
-                AlertParams params = builder.params;
-                params.view = dialogView;
+                AlertController.AlertParams params = builder.P;
+                params.mView = dialogView;
                 final boolean[] uploadClicked = {false};
 
                 DismissDialogListener okListener = new DismissDialogListener();
-                params.positiveText = "Ok";
-                params.positiveListener = okListener;
+                params.mPositiveButtonText = "Ok";
+                params.mPositiveButtonListener = okListener;
                 File photo = (File) payload;
                 ReportUploadClickListener reportListener = new ReportUploadClickListener(mainActivity, uploadClicked, photo, result);
-                params.negativeText = "Report";
-                params.negativeListener = reportListener;
+                params.mNegativeButtonText = "Report";
+                params.mNegativeButtonListener = reportListener;
                 OpenOnboardingClickListener instructionsListener = new OpenOnboardingClickListener(mainActivity);
-                params.neutralText = "Instructions";
-                params.neutralListener = instructionsListener;
+                params.mNeutralButtonText = "Instructions";
+                params.mNeutralButtonListener = instructionsListener;
 
                 // Only a definite result offers the report and instructions buttons
                 if (!"Genuine".equalsIgnoreCase(result) && !"Forged".equalsIgnoreCase(result)) {
-                    params.negativeText = null;
-                    params.negativeListener = null;
-                    params.neutralText = null;
-                    params.neutralListener = null;
+                    params.mNegativeButtonText = null;
+                    params.mNegativeButtonListener = null;
+                    params.mNeutralButtonText = null;
+                    params.mNeutralButtonListener = null;
                 }
 
-                params.cancelable = false;
+                params.mCancelable = false;
 
                 Dialog dialog = builder.create();
                 dialog.setCanceledOnTouchOutside(false);

@@ -41,10 +41,15 @@ import androidx.activity.s_2;
 import androidx.activity.t_2;
 import androidx.activity.u_2;
 import androidx.activity.v_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.camera.view.PreviewView;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.CaptureTarget;
 import app.detection.ActivityUiTask;
@@ -73,9 +78,6 @@ import d4.d_2;
 import d4.h_2;
 import d4.j;
 
-import i.g_2;
-import i.i_2;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -96,13 +98,12 @@ import updates.UpdateMessageClickListener;
 import vision.VisionDetector;
 
 import t3.M2_2;
-import t3.r4_2;
 
 /**
  * Landscape camera screen. It runs an object detector, guides the user with a distance state, and
  * takes at most one capture at a time from a tap.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -112,7 +113,7 @@ public class MainActivity extends i_2 {
     public ImageCaptureUseCase imageCapture;
     public ExecutorService executor;
     public h_2 snackbar;
-    public g_2 dialog;
+    public AlertDialog dialog;
 
     // ML Components
     public VisionDetector objectDetector;
@@ -162,7 +163,7 @@ public class MainActivity extends i_2 {
         // A null tag or a tag that is not a dialog throws, and the exception is swallowed, so this
         // never fails.
         try {
-            ((g_2) view.getTag()).dismiss();
+            ((AlertDialog) view.getTag()).dismiss();
         } catch (Exception ignored) {
         }
     }
@@ -227,29 +228,29 @@ public class MainActivity extends i_2 {
             // so a null result makes the exception below name that view.
             View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
             int missingId = R.id.captureButton;
-            ImageView captureButton = (ImageView) r4_2.a(rootView, R.id.captureButton);
+            ImageView captureButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.captureButton);
             if (captureButton != null) {
                 missingId = R.id.captureFrame;
-                if ((ImageView) r4_2.a(rootView, R.id.captureFrame) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.captureFrame) != null) {
                     missingId = R.id.statusText;
-                    TextView statusText = (TextView) r4_2.a(rootView, R.id.statusText);
+                    TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.statusText);
                     if (statusText != null) {
                         missingId = R.id.endMarker;
-                        ImageView endMarker = (ImageView) r4_2.a(rootView, R.id.endMarker);
+                        ImageView endMarker = (ImageView) ViewBindings.findChildViewById(rootView, R.id.endMarker);
                         if (endMarker != null) {
                             // The root of the inflated layout must itself be a LinearLayout.
                             LinearLayout rootLayout = (LinearLayout) rootView;
                             missingId = R.id.scanLine;
-                            ImageView scanLine = (ImageView) r4_2.a(rootView, R.id.scanLine);
+                            ImageView scanLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scanLine);
                             if (scanLine != null) {
                                 missingId = R.id.startMarker;
-                                ImageView startMarker = (ImageView) r4_2.a(rootView, R.id.startMarker);
+                                ImageView startMarker = (ImageView) ViewBindings.findChildViewById(rootView, R.id.startMarker);
                                 if (startMarker != null) {
                                     missingId = R.id.statusIcon;
-                                    ImageView statusIcon = (ImageView) r4_2.a(rootView, R.id.statusIcon);
+                                    ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.statusIcon);
                                     if (statusIcon != null) {
                                         missingId = R.id.viewFinder;
-                                        PreviewView previewView = (PreviewView) r4_2.a(rootView, R.id.viewFinder);
+                                        PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, R.id.viewFinder);
                                         if (previewView != null) {
                                             binding = new ActivityMainBinding(rootLayout, captureButton, statusText, endMarker,
                                                     scanLine, startMarker, statusIcon, previewView);
@@ -328,7 +329,7 @@ public class MainActivity extends i_2 {
                                             executor = Executors.newSingleThreadExecutor();
 
                                             // Check permissions and start camera
-                                            if (m0.c_2.a(this, Manifest.permission.CAMERA) !=
+                                            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) !=
                                                     PackageManager.PERMISSION_GRANTED) {
 
                                                 Log.d("MyDebug", "Camera permission NOT granted. Requesting...");
@@ -343,7 +344,7 @@ public class MainActivity extends i_2 {
                                                 // Request code 100 must match the check in
                                                 // onRequestPermissionsResult, or the result is
                                                 // ignored.
-                                                l0.b_2.e(this,
+                                                ActivityCompat.requestPermissions(this,
                                                         new String[]{Manifest.permission.CAMERA},
                                                         100);
                                             } else {
@@ -426,7 +427,7 @@ public class MainActivity extends i_2 {
                 // the grid path below.
                 future.addListener(
                         new FocusResultTask(this, future, 1),
-                        m0.c_2.d(this));
+                        ContextCompat.getMainExecutor(this));
                 return;
             }
 
@@ -437,7 +438,7 @@ public class MainActivity extends i_2 {
                     cameraControl.d.d()
                             .addListener(
                                     new IgnoredResultListener(1),
-                                    m0.c_2.d(this));
+                                    ContextCompat.getMainExecutor(this));
                 } catch (Exception cancelEx) {
                     Log.w("MyDebug", "Unable to cancel previous focus request (ignored): "
                             + cancelEx.getMessage());
@@ -479,7 +480,7 @@ public class MainActivity extends i_2 {
 
                 future.addListener(
                         new FocusResultTask(this, future, 0),
-                        m0.c_2.d(this));
+                        ContextCompat.getMainExecutor(this));
             } catch (Exception ex) {
                 Log.e("MyDebug", "Unexpected error building focus points; capturing anyway.", ex);
                 captureImage("multi_point_build_error");
@@ -804,7 +805,7 @@ public class MainActivity extends i_2 {
     public final void onResume() {
         super.onResume();
         // If permissions were already granted, ensure the camera resumes when the activity returns to the foreground.
-        if (m0.c_2.a(this, Manifest.permission.CAMERA) ==
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
             startCamera();
         }

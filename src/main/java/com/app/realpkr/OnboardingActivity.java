@@ -6,14 +6,13 @@ import android.widget.Button;
 import app.ui.OnboardingNextClickListener;
 
 import androidx.annotation.Keep;
-
-import i.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * First onboarding screen. MainActivity sends users here while hasSeenOnboarding is false.
  */
 @Keep
-public class OnboardingActivity extends i_2 {
+public class OnboardingActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

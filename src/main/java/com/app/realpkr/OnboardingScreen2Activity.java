@@ -6,14 +6,13 @@ import android.widget.Button;
 import app.ui.OnboardingNextClickListener;
 
 import androidx.annotation.Keep;
-
-import i.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Second onboarding screen. Its next button uses the same handler class as the first, with code 2.
  */
 @Keep
-public class OnboardingScreen2Activity extends i_2 {
+public class OnboardingScreen2Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
