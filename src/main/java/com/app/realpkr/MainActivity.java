@@ -34,13 +34,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.G_2;
-import androidx.activity.H_2;
-import androidx.activity.q_2;
-import androidx.activity.s_2;
-import androidx.activity.t_2;
-import androidx.activity.u_2;
-import androidx.activity.v_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.lifecycle.LifecycleCamera;
@@ -97,7 +98,6 @@ import updates.UpdateMessageClickListener;
 
 import vision.VisionDetector;
 
-import t3.M2_2;
 
 /**
  * Landscape camera screen. It runs an object detector, guides the user with a distance state, and
@@ -177,9 +177,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
 
         // === Setup Edge-to-Edge / StatusBar Colors ===
-        Function1 detectDarkMode = G_2.Y;
-        H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
-        H_2 navigationBarStyle = new H_2(q_2.a, q_2.b, detectDarkMode);
+        Function1 detectDarkMode = SystemBarStyle.DefaultDetectDarkMode;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
@@ -189,22 +189,22 @@ public class MainActivity extends AppCompatActivity {
         // Checks run from the newest API level down, so each device gets the highest matching
         // implementation.
         int sdkInt = Build.VERSION.SDK_INT;
-        M2_2 edgeToEdgeImpl;
+        EdgeToEdgeImpl edgeToEdgeImpl;
         if (sdkInt >= 30) {
-            edgeToEdgeImpl = new v_2();
+            edgeToEdgeImpl = new EdgeToEdgeApi30();
         } else if (sdkInt >= 29) {
-            edgeToEdgeImpl = new u_2();
+            edgeToEdgeImpl = new EdgeToEdgeApi29();
         } else if (sdkInt >= 28) {
-            edgeToEdgeImpl = new t_2();
+            edgeToEdgeImpl = new EdgeToEdgeApi28();
         } else if (sdkInt >= 26) {
-            edgeToEdgeImpl = new s_2();
+            edgeToEdgeImpl = new EdgeToEdgeApi26();
         } else {
-            edgeToEdgeImpl = new androidx.activity.r_2();
+            edgeToEdgeImpl = new EdgeToEdgeBase();
         }
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdgeImpl.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        edgeToEdgeImpl.a(window);
+        edgeToEdgeImpl.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window);
         // ===============================================
 
         // Check onboarding

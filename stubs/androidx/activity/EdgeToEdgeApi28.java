@@ -1,12 +1,12 @@
-// Stand-in for AndroidX activity's EdgeToEdgeImpl for API 28 (shrunk name androidx.activity.t_2): draws into short-edge cutouts.
+// Stand-in for AndroidX activity's EdgeToEdgeImpl for API 28: draws into short-edge cutouts.
 package androidx.activity;
 
 import android.view.Window;
 import android.view.WindowManager;
 
-public class t_2 extends s_2 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
     @Override
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = mode();
     }
 
