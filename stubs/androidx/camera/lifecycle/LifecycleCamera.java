@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Size;
 
-import D.z0_2;
+import androidx.camera.core.CameraControl;
 
 import app.task.CapturedImage;
 import app.task.ImageAnalysisUseCase;
@@ -32,9 +32,9 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class LifecycleCamera implements Runnable, Application.ActivityLifecycleCallbacks {
-    // The camera plays its own use-case adapter role: Z.s0 is its camera control.
-    public final LifecycleCamera Z = this;
-    public final z0_2 s0 = new z0_2();
+    // The camera plays its own use-case adapter role, which holds the camera control.
+    public final LifecycleCamera cameraUseCaseAdapter = this;
+    public final CameraControl cameraControl = new CameraControl();
     public final Activity owner;
     private final ArrayList<Object> useCases = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());

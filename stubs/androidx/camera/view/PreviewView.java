@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import B.i0_2;
+import androidx.camera.core.MeteringPointFactory;
 
 import app.task.SurfaceRequest;
 
@@ -29,8 +29,8 @@ public final class PreviewView extends FrameLayout {
         return r0;
     }
 
-    public i0_2 getMeteringPointFactory() {
-        return new i0_2(this);
+    public MeteringPointFactory getMeteringPointFactory() {
+        return new MeteringPointFactory(this);
     }
 
     // The preview implementation: it answers a surface request with the view to draw into.

@@ -1,8 +1,8 @@
 package app.detection;
 
-import B.C_2;
-
 import android.util.Log;
+
+import androidx.camera.core.FocusMeteringResult;
 
 import com.app.realpkr.MainActivity;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,8 +31,8 @@ public final class FocusResultTask implements Runnable {
             case 0 -> {
                 Objects.requireNonNull(activity);
                 try {
-                    C_2 result = (C_2) focusFuture.get();
-                    if (result != null && result.a) {
+                    FocusMeteringResult result = (FocusMeteringResult) focusFuture.get();
+                    if (result != null && result.focusSuccessful) {
                         Log.d("MyDebug", "Multi-point focus successful. Proceeding to capture.");
                     } else {
                         Log.w("MyDebug", "Multi-point focus not fully successful or null result. Capturing anyway.");
@@ -51,8 +51,8 @@ public final class FocusResultTask implements Runnable {
             default -> {
                 Objects.requireNonNull(activity);
                 try {
-                    C_2 result = (C_2) focusFuture.get();
-                    if (result != null && result.a) {
+                    FocusMeteringResult result = (FocusMeteringResult) focusFuture.get();
+                    if (result != null && result.focusSuccessful) {
                         Log.d("MyDebug", "Center focus successful.");
                     } else {
                         Log.w("MyDebug", "Center focus unsuccessful or null result. Capturing anyway.");

@@ -1,11 +1,5 @@
 package com.app.realpkr;
 
-import B.B_2;
-import B.h0_2;
-import B.i0_2;
-
-import D.z0_2;
-
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -44,6 +38,10 @@ import androidx.activity.EdgeToEdgeImpl;
 import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.camera.view.PreviewView;
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -402,27 +400,27 @@ public class MainActivity extends AppCompatActivity {
                 return;
             }
 
-            z0_2 cameraControl = camera.Z.s0;
+            CameraControl cameraControl = camera.cameraUseCaseAdapter.cameraControl;
 
             // Cache MeteringPointFactory and dimensions
-            i0_2 meteringFactory = binding.previewView.getMeteringPointFactory();
+            MeteringPointFactory meteringFactory = binding.previewView.getMeteringPointFactory();
             int cachedPreviewWidth = binding.previewView.getWidth();
             int cachedPreviewHeight = binding.previewView.getHeight();
 
             // If the view isn't ready (0x0), fall back to a safe center focus and continue capture.
             if (cachedPreviewWidth <= 0 || cachedPreviewHeight <= 0) {
                 Log.w("MyDebug", "ViewFinder size not ready, falling back to center focus.");
-                h0_2 center =
-                        meteringFactory.a(0.5f, 0.5f);
+                MeteringPoint center =
+                        meteringFactory.createPoint(0.5f, 0.5f);
 
-                B_2 fallback = new B_2(center);
+                FocusMeteringAction fallback = new FocusMeteringAction(center);
 
                 // The focus request auto-cancels after 3 s, that is 3000 ms.
-                fallback.b = TimeUnit.SECONDS.toMillis(3);
+                fallback.autoCancelDurationInMillis = TimeUnit.SECONDS.toMillis(3);
 
-                B_2 action = new B_2(fallback);
-                ListenableFuture future = cameraControl.d
-                        .f(action);
+                FocusMeteringAction action = new FocusMeteringAction(fallback);
+                ListenableFuture future = cameraControl.control
+                        .startFocusAndMetering(action);
                 // Variant 1 of the callback handles this centre-only path, and variant 0 handles
                 // the grid path below.
                 future.addListener(
@@ -435,7 +433,7 @@ public class MainActivity extends AppCompatActivity {
                 // Failing to cancel an earlier focus request is logged only, so the new request is
                 // still sent.
                 try {
-                    cameraControl.d.d()
+                    cameraControl.control.cancelFocusAndMetering()
                             .addListener(
                                     new IgnoredResultListener(1),
                                     ContextCompat.getMainExecutor(this));
@@ -447,10 +445,10 @@ public class MainActivity extends AppCompatActivity {
                 float centerX = cachedPreviewWidth / 2f;
                 float centerY = cachedPreviewHeight / 2f;
 
-                h0_2 centerPoint = meteringFactory.a(centerX, centerY);
+                MeteringPoint centerPoint = meteringFactory.createPoint(centerX, centerY);
 
-                B_2 af =
-                        new B_2(centerPoint);
+                FocusMeteringAction af =
+                        new FocusMeteringAction(centerPoint);
 
                 // Sampling points on a 6x6 grid, skipping the center
                 int gridSize = 6;
@@ -465,18 +463,18 @@ public class MainActivity extends AppCompatActivity {
                             continue;
                         }
 
-                        af.a(meteringFactory.a(x, y));
+                        af.addPoint(meteringFactory.createPoint(x, y));
                     }
                 }
 
                 // Timeout
-                af.b = TimeUnit.SECONDS.toMillis(3);
+                af.autoCancelDurationInMillis = TimeUnit.SECONDS.toMillis(3);
 
-                B_2 action = new B_2(af);
+                FocusMeteringAction action = new FocusMeteringAction(af);
 
                 // Listen on the main-thread executor
-                ListenableFuture future = cameraControl.d
-                        .f(action);
+                ListenableFuture future = cameraControl.control
+                        .startFocusAndMetering(action);
 
                 future.addListener(
                         new FocusResultTask(this, future, 0),
