@@ -3,8 +3,8 @@ package x1;
 
 import android.os.Handler;
 import android.os.Looper;
-import d4.d_2;
-import d4.j;
+import com.google.android.material.snackbar.SnackbarCallback;
+import com.google.android.material.snackbar.SnackbarRecord;
 
 public class n_2 {
     static n_2 i0;
@@ -21,7 +21,7 @@ public class n_2 {
             m.Z = new Handler(Looper.getMainLooper(), msg -> {
                 synchronized (m.Y) {
                     if (m.g0 == msg.obj || m.h0 == msg.obj) {
-                        m.a((j) msg.obj, 2);
+                        m.a((SnackbarRecord) msg.obj, 2);
                     }
                 }
                 return true;
@@ -32,25 +32,25 @@ public class n_2 {
     }
 
     public boolean m(Object callback) {
-        return g0 != null && ((j) g0).a.get() == callback;
+        return g0 != null && ((SnackbarRecord) g0).callback.get() == callback;
     }
 
-    public void q(j r) {
-        if (r.b == -2) {
+    public void q(SnackbarRecord r) {
+        if (r.duration == -2) {
             return;
         }
         Handler h = (Handler) Z;
         h.removeCallbacksAndMessages(r);
-        h.sendMessageDelayed(h.obtainMessage(0, r), r.b > 0 ? r.b : r.b == -1 ? 1500 : 2750);
+        h.sendMessageDelayed(h.obtainMessage(0, r), r.duration > 0 ? r.duration : r.duration == -1 ? 1500 : 2750);
     }
 
-    public boolean a(j r, int event) {
-        d_2 cb = (d_2) r.a.get();
+    public boolean a(SnackbarRecord r, int event) {
+        SnackbarCallback cb = (SnackbarCallback) r.callback.get();
         if (cb == null) {
             return false;
         }
         ((Handler) Z).removeCallbacksAndMessages(r);
-        cb.a(event);
+        cb.dismiss(event);
         return true;
     }
 
@@ -58,12 +58,12 @@ public class n_2 {
         if (h0 != null) {
             g0 = h0;
             h0 = null;
-            d_2 cb = (d_2) ((j) g0).a.get();
+            SnackbarCallback cb = (SnackbarCallback) ((SnackbarRecord) g0).callback.get();
             if (cb == null) {
                 g0 = null;
             } else {
-                cb.b();
-                q((j) g0);
+                cb.show();
+                q((SnackbarRecord) g0);
             }
         }
     }
@@ -74,7 +74,7 @@ public class n_2 {
             if (m(callback)) {
                 g0 = null;
                 s();
-            } else if (h0 != null && ((j) h0).a.get() == callback) {
+            } else if (h0 != null && ((SnackbarRecord) h0).callback.get() == callback) {
                 h0 = null;
             }
         }

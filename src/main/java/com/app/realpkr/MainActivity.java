@@ -70,12 +70,12 @@ import detectors.DetectorCreator;
 import models.LocalModelSource;
 
 import com.app.realpkr.databinding.ActivityMainBinding;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarActionListener;
+import com.google.android.material.snackbar.SnackbarCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarRecord;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import d4.d_2;
-import d4.h_2;
-import d4.j;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
     // Camera components
     public ImageCaptureUseCase imageCapture;
     public ExecutorService executor;
-    public h_2 snackbar;
+    public Snackbar snackbar;
     public AlertDialog dialog;
 
     // ML Components
@@ -334,8 +334,8 @@ public class MainActivity extends AppCompatActivity {
                                                 // A visible permission snackbar is dropped before
                                                 // prompting again. The field is cleared so later
                                                 // checks see none.
-                                                if (snackbar != null && snackbar.b()) {
-                                                    snackbar.a(3);
+                                                if (snackbar != null && snackbar.isShown()) {
+                                                    snackbar.dispatchDismiss(3);
                                                     snackbar = null;
                                                 }
 
@@ -348,8 +348,8 @@ public class MainActivity extends AppCompatActivity {
                                             } else {
                                                 Log.d("MyDebug", "Camera permission ALREADY granted.");
                                                 // If permission already granted, dismiss any previous Snackbar and start the camera
-                                                if (snackbar != null && snackbar.b()) {
-                                                    snackbar.a(3);
+                                                if (snackbar != null && snackbar.isShown()) {
+                                                    snackbar.dispatchDismiss(3);
                                                     snackbar = null;
                                                 }
                                                 startCamera();
@@ -624,16 +624,16 @@ public class MainActivity extends AppCompatActivity {
         if (requestCode == 100) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.d("MyDebug", "onRequestPermissionsResult: Camera permission GRANTED.");
-                if (snackbar != null && snackbar.b()) {
-                    snackbar.a(3);
+                if (snackbar != null && snackbar.isShown()) {
+                    snackbar.dispatchDismiss(3);
                     snackbar = null;
                 }
                 startCamera();
             } else {
                 Log.d("MyDebug", "onRequestPermissionsResult: Camera permission DENIED.");
 
-                if (snackbar != null && snackbar.b()) {
-                    snackbar.a(3);
+                if (snackbar != null && snackbar.isShown()) {
+                    snackbar.dispatchDismiss(3);
                     snackbar = null;
                 }
                 String message;
@@ -668,7 +668,7 @@ public class MainActivity extends AppCompatActivity {
                 // ones replacing earlier ones, as a fallback.
                 ViewGroup viewGroup = null;
                 View view = rootView;
-                int[] contentStyleAttrs = h_2.C;
+                int[] contentStyleAttrs = Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS;
                 do {
                     if (view instanceof CoordinatorLayout) {
                         viewGroup = (ViewGroup) view;
@@ -712,42 +712,42 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                     SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(layoutId, viewGroup, false);
-                    h_2 newSnackbar = new h_2(context, viewGroup, contentLayout, contentLayout);
-                    SnackbarContentLayout contentView = (SnackbarContentLayout) newSnackbar.i.getChildAt(0);
+                    Snackbar newSnackbar = new Snackbar(context, viewGroup, contentLayout, contentLayout);
+                    SnackbarContentLayout contentView = (SnackbarContentLayout) newSnackbar.view.getChildAt(0);
                     TextView messageView = contentView.getMessageView();
                     messageView.setText(message);
                     // -2 skips the accessibility timeout adjustment below and is passed through
                     // unchanged.
-                    newSnackbar.k_2 = -2;
+                    newSnackbar.duration = -2;
 
                     AppSettingsClickListener settingsListener = new AppSettingsClickListener(this, 0);
-                    Button actionView = ((SnackbarContentLayout) newSnackbar.i.getChildAt(0)).getActionView();
+                    Button actionView = ((SnackbarContentLayout) newSnackbar.view.getChildAt(0)).getActionView();
                     if (!TextUtils.isEmpty("Go to Settings")) {
-                        newSnackbar.B = true;
+                        newSnackbar.hasAction = true;
                         actionView.setVisibility(View.VISIBLE);
                         actionView.setText("Go to Settings");
-                        actionView.setOnClickListener(new d4.g_2(newSnackbar, settingsListener));
+                        actionView.setOnClickListener(new SnackbarActionListener(newSnackbar, settingsListener));
                     } else {
                         actionView.setVisibility(View.GONE);
                         actionView.setOnClickListener(null);
-                        newSnackbar.B = false;
+                        newSnackbar.hasAction = false;
                     }
 
                     x1.n_2 manager;
                     int duration;
-                    d_2 t;
+                    SnackbarCallback managerCallback;
                     int actionFlag = 0;
                     manager = x1.n_2.l();
-                    int requestedDuration = newSnackbar.k_2;
+                    int requestedDuration = newSnackbar.duration;
                     // From API 29 the accessibility service picks the timeout. Flag 3 means icons
                     // and text, and 4 is added when an action button is shown.
                     if (requestedDuration == -2) {
                         duration = -2;
                     } else {
                         int sdk = Build.VERSION.SDK_INT;
-                        AccessibilityManager accessibilityManager = newSnackbar.A;
+                        AccessibilityManager accessibilityManager = newSnackbar.accessibilityManager;
                         if (sdk >= 29) {
-                            if (newSnackbar.B) {
+                            if (newSnackbar.hasAction) {
                                 actionFlag = 4;
                             }
                             duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, actionFlag | 3);
@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
                         else {
                             // Below API 29, an action combined with touch exploration keeps the
                             // bar up indefinitely so the action can be reached.
-                            if (newSnackbar.B && accessibilityManager.isTouchExplorationEnabled()) {
+                            if (newSnackbar.hasAction && accessibilityManager.isTouchExplorationEnabled()) {
                                 duration = -2;
                             }
                             else {
@@ -763,25 +763,25 @@ public class MainActivity extends AppCompatActivity {
                             }
                         }
                     }
-                    t = newSnackbar.t;
+                    managerCallback = newSnackbar.managerCallback;
                     // If this snackbar is current, its duration is updated and its timeout
                     // restarted. Otherwise it becomes the next entry, replacing any other pending
                     // one. It is shown at once when nothing is current or a(current, 4) returns
                     // false.
                     synchronized (manager.Y) {
-                        if (manager.m(t)) {
-                            j current = (j) manager.g0;
-                            current.b = duration;
+                        if (manager.m(managerCallback)) {
+                            SnackbarRecord current = (SnackbarRecord) manager.g0;
+                            current.duration = duration;
                             ((Handler) manager.Z).removeCallbacksAndMessages(current);
-                            manager.q((j) manager.g0);
+                            manager.q((SnackbarRecord) manager.g0);
                         } else {
-                            j next = (j) manager.h0;
-                            if (next != null && next.a.get() == t) {
-                                next.b = duration;
+                            SnackbarRecord next = (SnackbarRecord) manager.h0;
+                            if (next != null && next.callback.get() == managerCallback) {
+                                next.duration = duration;
                             } else {
-                                manager.h0 = new j(duration, t);
+                                manager.h0 = new SnackbarRecord(duration, managerCallback);
                             }
-                            j current = (j) manager.g0;
+                            SnackbarRecord current = (SnackbarRecord) manager.g0;
                             if (current == null || !manager.a(current, 4)) {
                                 manager.g0 = null;
                                 manager.s();
