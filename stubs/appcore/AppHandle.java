@@ -2,11 +2,11 @@
 package appcore;
 
 import android.content.Context;
-import q4.h_2;
+import com.google.firebase.FirebaseOptions;
 
 public class AppHandle {
     public Context context;
-    public h_2 options;
+    public FirebaseOptions options;
 
     public void checkNotDeleted() {
     }

@@ -2,11 +2,11 @@
 package app.cloud;
 
 import android.content.Context;
-import q4.h_2;
+import com.google.firebase.FirebaseOptions;
 
 public class CloudApp {
     public Context context;
-    public h_2 options;
+    public FirebaseOptions options;
 
     public void checkNotDeleted() {
     }

@@ -9,6 +9,8 @@ import app.upload.UploadSuccessListener;
 
 import com.app.realpkr.MainActivity;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.g_2;
@@ -19,9 +21,6 @@ import g3.z;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.util.Objects;
-
-import q4.f_2;
-import q4.h_2;
 
 import t3.J3_2;
 import t3.s4_2;
@@ -60,17 +59,17 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
             Log.e("MyDebug", "uploadImageToFirebaseStorage: imageFile is null or does not exist to upload.");
         } else {
             // Resolve the storage instance for the default app's bucket.
-            f_2 firebaseApp = f_2.b();
-            firebaseApp.a();
-            h_2 options = firebaseApp.c;
-            String bucket = options.f;
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            firebaseApp.checkNotDeleted();
+            FirebaseOptions options = firebaseApp.options;
+            String bucket = options.storageBucket;
             FirebaseStorage storage;
             if (bucket == null) {
                 storage = FirebaseStorage.a(firebaseApp, null);
             } else {
                 try {
-                    firebaseApp.a();
-                    storage = FirebaseStorage.a(firebaseApp, t4_2.c("gs://" + options.f));
+                    firebaseApp.checkNotDeleted();
+                    storage = FirebaseStorage.a(firebaseApp, t4_2.c("gs://" + options.storageBucket));
                 } catch (UnsupportedEncodingException e) {
                     Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                     throw new IllegalArgumentException("The storage Uri could not be parsed.");

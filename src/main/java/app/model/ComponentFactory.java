@@ -28,6 +28,8 @@ import com.google.android.gms.internal.measurement.a3_2;
 import com.google.android.gms.internal.measurement.b3;
 import com.google.android.gms.internal.measurement.c3_2;
 import com.google.android.gms.internal.measurement.e3_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -60,18 +62,18 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
 
     public final int kind;
 
-    public ComponentFactory(q4.f_2 container) {
+    public ComponentFactory(FirebaseApp container) {
         kind = 24;
-        container.a();
-        container.a();
-        container.a();
-        e5.b_2 provider = ((y4.b_2) container.d.a(y4.b_2.class)).a;
-        z.h(container.a);
-        q4.h_2 options = container.c;
+        container.checkNotDeleted();
+        container.checkNotDeleted();
+        container.checkNotDeleted();
+        e5.b_2 provider = ((y4.b_2) container.componentRuntime.a(y4.b_2.class)).a;
+        z.h(container.applicationContext);
+        FirebaseOptions options = container.options;
         z.h(options);
         z.h(provider);
-        // Construction fails with IllegalArgumentException when options.g is null.
-        if (options.g == null) {
+        // Construction fails with IllegalArgumentException when options.projectId is null.
+        if (options.projectId == null) {
             throw new IllegalArgumentException("FirebaseOptions#getProjectId cannot be null.");
         }
     }

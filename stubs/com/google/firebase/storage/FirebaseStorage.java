@@ -2,21 +2,21 @@
 package com.google.firebase.storage;
 
 import android.net.Uri;
-import q4.f_2;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseStorage {
-    public final f_2 app;
+    public final FirebaseApp app;
     public final String d;
 
-    FirebaseStorage(f_2 app, String bucket) {
+    FirebaseStorage(FirebaseApp app, String bucket) {
         this.app = app;
         d = bucket;
     }
 
     // getInstance(app, gs://bucket); a null uri means the app's default bucket.
-    public static FirebaseStorage a(f_2 app, Uri uri) {
+    public static FirebaseStorage a(FirebaseApp app, Uri uri) {
         if (uri == null) {
-            String bucket = app.c.f;
+            String bucket = app.options.storageBucket;
             return new FirebaseStorage(app, bucket == null || bucket.isEmpty() ? null : bucket);
         }
         if (!"gs".equalsIgnoreCase(uri.getScheme())) {

@@ -23,7 +23,7 @@ public class l_2 extends g_2 {
             throw new FileNotFoundException("No file to upload: " + source);
         }
         FirebaseStorage storage = reference.storage;
-        File target = new File(new File(storage.app.a.getFilesDir(), storage.d), reference.uri.getPath());
+        File target = new File(new File(storage.app.applicationContext.getFilesDir(), storage.d), reference.uri.getPath());
         File folder = target.getParentFile();
         if (!folder.isDirectory() && !folder.mkdirs()) {
             throw new IOException("Cannot create folder " + folder);

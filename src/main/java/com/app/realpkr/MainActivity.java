@@ -76,6 +76,9 @@ import com.google.android.material.snackbar.SnackbarCallback;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarRecord;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inappmessaging.ClicksExecutorAndListener;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -258,29 +261,29 @@ public class MainActivity extends AppCompatActivity {
                                             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
                                             // The copy is taken under the lock so the empty check
-                                            // sees one consistent snapshot. e(this) runs only when
+                                            // sees one consistent snapshot. initializeApp runs only when
                                             // that copy is empty.
                                             ArrayList apps;
-                                            synchronized (q4.f_2.j) {
-                                                apps = new ArrayList<>(q4.f_2.k.values());
+                                            synchronized (FirebaseApp.LOCK) {
+                                                apps = new ArrayList<>(FirebaseApp.INSTANCES.values());
                                             }
                                             if (apps.isEmpty()) {
-                                                q4.f_2.e(this);
+                                                FirebaseApp.initializeApp(this);
                                             }
 
-                                            q4.f_2 app = q4.f_2.b(); // Keep the instance to avoid computing it twice
+                                            FirebaseApp app = FirebaseApp.getInstance(); // Keep the instance to avoid computing it twice
 
-                                            app.a(); // Initialize the app first
+                                            app.checkNotDeleted();
 
-                                            // The listener is its own key and entry.a points back
+                                            // The listener is its own key and entry.listener points back
                                             // to it. A new listener is made on every onCreate, so
                                             // each creation adds its own entry, which onDestroy
                                             // removes.
-                                            P4.r_2 registrar = (P4.r_2) app.d.a(P4.r_2.class);
+                                            FirebaseInAppMessaging registrar = (FirebaseInAppMessaging) app.componentRuntime.a(FirebaseInAppMessaging.class);
                                             UpdateMessageClickListener listener = new UpdateMessageClickListener(9, this);
-                                            HashMap listeners = registrar.b.b;
-                                            Z4.i_2 entry = new Z4.i_2();
-                                            entry.a = listener;
+                                            HashMap listeners = registrar.developerListenerManager.registeredClickListeners;
+                                            ClicksExecutorAndListener entry = new ClicksExecutorAndListener();
+                                            entry.listener = listener;
                                             listeners.put(listener, entry);
                                             clickListener = listener;
 
@@ -823,7 +826,8 @@ public class MainActivity extends AppCompatActivity {
             receiver = null;
         }
         if (clickListener != null) {
-            ((P4.r_2) q4.f_2.b().d.a(P4.r_2.class)).b.b.remove(clickListener);
+            ((FirebaseInAppMessaging) FirebaseApp.getInstance().componentRuntime.a(FirebaseInAppMessaging.class))
+                    .developerListenerManager.registeredClickListeners.remove(clickListener);
         }
 
         if (executor != null) {

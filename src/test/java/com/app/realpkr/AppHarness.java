@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -34,8 +36,8 @@ final class AppHarness {
 
     /** Forgets the app state that lives in statics, so each test starts like a fresh process. */
     static void reset() {
-        synchronized (q4.f_2.j) {
-            q4.f_2.k.clear();
+        synchronized (FirebaseApp.LOCK) {
+            FirebaseApp.INSTANCES.clear();
         }
         System.clearProperty("camera.image");
         File[] photos = RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.endsWith(".jpg"));

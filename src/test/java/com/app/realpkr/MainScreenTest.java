@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.camera.lifecycle.LifecycleCamera;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,8 +41,8 @@ public class MainScreenTest {
         assertNotNull(activity.objectDetector);
         assertEquals(View.VISIBLE, activity.binding.captureButton.getVisibility());
         assertFalse(activity.binding.captureButton.isEnabled());
-        P4.r_2 messaging = (P4.r_2) q4.f_2.b().d.a(P4.r_2.class);
-        assertEquals(1, messaging.b.b.size());
+        FirebaseInAppMessaging messaging = (FirebaseInAppMessaging) FirebaseApp.getInstance().componentRuntime.a(FirebaseInAppMessaging.class);
+        assertEquals(1, messaging.developerListenerManager.registeredClickListeners.size());
 
         LifecycleCamera first = activity.boundCamera;
         controller.pause().resume();

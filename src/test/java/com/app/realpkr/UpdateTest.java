@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -41,8 +44,8 @@ public class UpdateTest {
     }
 
     void click(Map<String, String> data, String actionUrl) {
-        P4.r_2 messaging = (P4.r_2) q4.f_2.b().d.a(P4.r_2.class);
-        messaging.a(new UpdateResponse(data), new UpdateInfo(actionUrl));
+        FirebaseInAppMessaging messaging = (FirebaseInAppMessaging) FirebaseApp.getInstance().componentRuntime.a(FirebaseInAppMessaging.class);
+        messaging.messageClicked(new UpdateResponse(data), new UpdateInfo(actionUrl));
         AppHarness.settle();
     }
 
@@ -96,6 +99,7 @@ public class UpdateTest {
         assertTrue(shadowOf(activity.getApplication()).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == receiver));
         controller.destroy();
         assertFalse(shadowOf(activity.getApplication()).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == receiver));
-        assertTrue(((P4.r_2) q4.f_2.b().d.a(P4.r_2.class)).b.b.isEmpty());
+        assertTrue(((FirebaseInAppMessaging) FirebaseApp.getInstance().componentRuntime.a(FirebaseInAppMessaging.class))
+                .developerListenerManager.registeredClickListeners.isEmpty());
     }
 }
