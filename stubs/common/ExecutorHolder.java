@@ -1,8 +1,8 @@
 // Stand-in for ML Kit's ExecutorSelector: provider of the detection executor.
 package common;
 
-import e5.b_2;
+import com.google.firebase.inject.Provider;
 
 public class ExecutorHolder {
-    public final b_2 provider = () -> BackgroundExecutor.INSTANCE;
+    public final Provider provider = () -> BackgroundExecutor.INSTANCE;
 }

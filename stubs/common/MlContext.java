@@ -3,6 +3,7 @@ package common;
 
 import android.app.ActivityThread;
 import android.content.Context;
+import detectors.MultiFlavorDetectorCreator;
 import java.util.HashMap;
 
 public class MlContext {
@@ -29,6 +30,6 @@ public class MlContext {
     }
 
     public synchronized Object get(Class type) {
-        return components.computeIfAbsent(type, t -> t == H5.c_2.class ? new H5.c_2(this) : new ModelHashStore(context));
+        return components.computeIfAbsent(type, t -> t == MultiFlavorDetectorCreator.class ? new MultiFlavorDetectorCreator(this) : new ModelHashStore(context));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's Lazy as ExecutorsRegistrar's fields name it.
 package components;
 
-public interface LazyValue extends e5.b_2 {
+public interface LazyValue extends com.google.firebase.inject.Provider {
 }

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's CustomObjectDetectorOptions (shrunk name J5.b_2).
+// Stand-in for ML Kit's CustomObjectDetectorOptions and its Builder.
 package detection;
 
 import models.LocalModelSource;
@@ -8,10 +8,16 @@ public class CustomModelOptions {
     public final float threshold;
     public final LocalModelSource localModel;
 
-    public CustomModelOptions(J5.a_2 builder) {
-        mode = builder.a;
-        localModel = builder.b;
-        threshold = builder.c;
-        maxLabels = builder.d;
+    public CustomModelOptions(Builder builder) {
+        mode = builder.mode;
+        localModel = builder.localModel;
+        threshold = builder.threshold;
+        maxLabels = builder.maxLabels;
+    }
+
+    public static class Builder {
+        public int mode, maxLabels;
+        public LocalModelSource localModel;
+        public float threshold;
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Firebase's Lazy: a provider that creates its value once, on first get().
 package lazy;
 
-import e5.b_2;
+import com.google.firebase.inject.Provider;
 
-public class LazyValue implements b_2 {
-    b_2 provider;
+public class LazyValue implements Provider {
+    Provider provider;
     Object value;
 
-    public LazyValue(b_2 provider) {
+    public LazyValue(Provider provider) {
         this.provider = provider;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's transport provider: no transport here.
 package logging;
 
-public class TransportProvider implements e5.b_2 {
+public class TransportProvider implements com.google.firebase.inject.Provider {
     public TransportProvider(Object factory, int kind) {
     }
 

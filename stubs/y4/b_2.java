@@ -2,5 +2,5 @@
 package y4;
 
 public class b_2 {
-    public e5.b_2 a;
+    public com.google.firebase.inject.Provider a;
 }

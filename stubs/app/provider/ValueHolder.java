@@ -1,5 +1,5 @@
 // Stand-in for Firebase's inject Provider under this name.
 package app.provider;
 
-public interface ValueHolder extends e5.b_2 {
+public interface ValueHolder extends com.google.firebase.inject.Provider {
 }

@@ -32,6 +32,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.inject.Provider;
 
 import g3.z;
 
@@ -67,7 +68,7 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
         container.checkNotDeleted();
         container.checkNotDeleted();
         container.checkNotDeleted();
-        e5.b_2 provider = ((y4.b_2) container.componentRuntime.a(y4.b_2.class)).a;
+        Provider provider = ((y4.b_2) container.componentRuntime.a(y4.b_2.class)).a;
         z.h(container.applicationContext);
         FirebaseOptions options = container.options;
         z.h(options);
@@ -302,7 +303,7 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
             }
             case 6: {
                 Class<L5.a_2> type = L5.a_2.class;
-                e5.b_2 provider = componentContainer.e(M5.a_2.class);
+                Provider provider = componentContainer.e(M5.a_2.class);
                 return new H5.b_2(type, provider);
             }
             // Every kind other than 2 and 6 falls through to the analytics connector.

@@ -66,6 +66,7 @@ import common.MlContext;
 import detection.CustomModelOptions;
 
 import detectors.DetectorCreator;
+import detectors.MultiFlavorDetectorCreator;
 
 import models.LocalModelSource;
 
@@ -79,6 +80,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.inappmessaging.ClicksExecutorAndListener;
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+import com.google.firebase.inject.Provider;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -292,34 +294,34 @@ public class MainActivity extends AppCompatActivity {
                                             g3.z.f(modelFileName, "Model Source file path can not be empty");
                                             LocalModelSource source = new LocalModelSource(null, modelFileName, false);
 
-                                            // The -1 sentinel and d = 10 are overwritten below
-                                            // before the config is built. Only 0.4 and 1 take
-                                            // effect.
-                                            J5.a_2 options = new J5.a_2();
-                                            options.c = -1.0f; // sentinel (no threshold)
-                                            options.d = 10;
-                                            options.b = source;
-                                            options.a = 1;
+                                            // The -1 sentinel and maxLabels = 10 are overwritten
+                                            // below before the config is built. Only 0.4 and 1
+                                            // take effect.
+                                            CustomModelOptions.Builder options = new CustomModelOptions.Builder();
+                                            options.threshold = -1.0f; // sentinel (no threshold)
+                                            options.maxLabels = 10;
+                                            options.localModel = source;
+                                            options.mode = 1;
 
                                             // The range check runs on the float form, the same
-                                            // form stored in options.c. 0.4 passes because 0 <=
-                                            // 0.4 <= 1.
+                                            // form stored in options.threshold. 0.4 passes because
+                                            // 0 <= 0.4 <= 1.
                                             double classificationThreshold = 0.4;
                                             // Ensure the threshold is in valid range [0.0, 1.0]
                                             g3.z.a("classificationConfidenceThreshold should be in range [0.0f, 1.0f].",
                                                     Float.compare((float) classificationThreshold, 0.0f) >= 0
                                                             && Float.compare((float) classificationThreshold, 1.0f) <= 0);
 
-                                            options.c = (float) classificationThreshold;
-                                            options.d = 1;
+                                            options.threshold = (float) classificationThreshold;
+                                            options.maxLabels = 1;
 
                                             CustomModelOptions config = new CustomModelOptions(options);
 
-                                            H5.c_2 ml;
-                                            synchronized (H5.c_2.class) {
-                                                ml = (H5.c_2) MlContext.getInstance().get(H5.c_2.class);
+                                            MultiFlavorDetectorCreator ml;
+                                            synchronized (MultiFlavorDetectorCreator.class) {
+                                                ml = (MultiFlavorDetectorCreator) MlContext.getInstance().get(MultiFlavorDetectorCreator.class);
                                             }
-                                            e5.b_2 factoryHolder = ml.a.get(CustomModelOptions.class);
+                                            Provider factoryHolder = ml.detectorCreators.get(CustomModelOptions.class);
                                             g3.z.h(factoryHolder);
 
                                             DetectorCreator factory = (DetectorCreator) factoryHolder.get();
