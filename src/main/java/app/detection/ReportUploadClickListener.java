@@ -9,14 +9,13 @@ import app.upload.UploadSuccessListener;
 
 import com.app.realpkr.MainActivity;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.g_2;
 import com.google.firebase.storage.l_2;
-
-import g3.z;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -80,8 +79,8 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
                 throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
             }
             Uri rootUri = new Uri.Builder().scheme("gs").authority(bucketName).path("/").build();
-            z.i(rootUri, "uri must not be null");
-            z.a("The supplied bucketname does not match the storage bucket of the current instance.",
+            Preconditions.checkNotNull(rootUri, "uri must not be null");
+            Preconditions.checkArgument("The supplied bucketname does not match the storage bucket of the current instance.",
                     TextUtils.isEmpty(bucketName) || rootUri.getAuthority().equalsIgnoreCase(bucketName));
 
             activity.runOnUiThread(new ActivityUiTask(activity, 0));
@@ -90,7 +89,7 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
             // reporter "abc" and file "img.jpg" give "abc-img.jpg".
             String uniqueFilename = reporterId + "-" + imageFile.getName();
             String childPath = "reported_images/" + uniqueFilename;
-            z.a("childName cannot be null or empty", !TextUtils.isEmpty(childPath));
+            Preconditions.checkArgument("childName cannot be null or empty", !TextUtils.isEmpty(childPath));
             String normalizedPath = s4_2.a(childPath);
             Uri.Builder builder = rootUri.buildUpon();
             String encodedPath;
@@ -100,7 +99,7 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
                 // Uri.encode also escapes '/' as %2F. Turning it back keeps the folder separator,
                 // so "reported_images/abc-img.jpg" stays two path segments.
                 String encoded = Uri.encode(normalizedPath);
-                z.h(encoded);
+                Preconditions.checkNotNull(encoded);
                 encodedPath = encoded.replace("%2F", "/");
             }
             Uri childUri = builder.appendEncodedPath(encodedPath).build();
@@ -108,7 +107,7 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
 
             // Queue the upload and attach the result listeners.
             Uri fileUri = Uri.fromFile(imageFile);
-            z.a("uri cannot be null", fileUri != null);
+            Preconditions.checkArgument("uri cannot be null", fileUri != null);
             g_2 uploadTask = new l_2(storageRef, fileUri);
             // The task goes to the executor only when n(2) returns true. The listeners below are
             // attached either way.

@@ -20,6 +20,7 @@ import android.media.CamcorderProfile;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.manager.g_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.A3_2;
 import com.google.android.gms.internal.measurement.B3_2;
 import com.google.android.gms.internal.measurement.C3_2;
@@ -33,8 +34,6 @@ import com.google.firebase.FirebaseOptions;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.inject.Provider;
-
-import g3.z;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,10 +68,10 @@ public final class ComponentFactory implements e_2, q2.a_2, g_2, d1.a_2, c6.d_2,
         container.checkNotDeleted();
         container.checkNotDeleted();
         Provider provider = ((y4.b_2) container.componentRuntime.a(y4.b_2.class)).a;
-        z.h(container.applicationContext);
+        Preconditions.checkNotNull(container.applicationContext);
         FirebaseOptions options = container.options;
-        z.h(options);
-        z.h(provider);
+        Preconditions.checkNotNull(options);
+        Preconditions.checkNotNull(provider);
         // Construction fails with IllegalArgumentException when options.projectId is null.
         if (options.projectId == null) {
             throw new IllegalArgumentException("FirebaseOptions#getProjectId cannot be null.");

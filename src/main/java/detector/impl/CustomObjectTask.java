@@ -21,10 +21,9 @@ import android.media.Image;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.b8;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.d8;
-
-import g3.z;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -81,7 +80,7 @@ public final class CustomObjectTask {
         EventLogger eventLogger = Loggers.get();
         B7.b();
 
-        z.i(appContext, "Context can not be null");
+        Preconditions.checkNotNull(appContext, "Context can not be null");
 
         this.options = options;
         this.appContext = appContext;
@@ -92,7 +91,7 @@ public final class CustomObjectTask {
         // Locking on the class makes concurrent constructors for the same model share one manager;
         // any other use of F5.a_2.c must hold the same lock.
         synchronized (F5.a_2.class) {
-            z.h(remoteModel);
+            Preconditions.checkNotNull(remoteModel);
             String modelKey = remoteModel.toString();
             HashMap instances = F5.a_2.c;
             if (!instances.containsKey(modelKey)) {
@@ -146,7 +145,7 @@ public final class CustomObjectTask {
                         degreesRotated);
             }
             ModelRunner currentDetector = detector;
-            z.h(currentDetector);
+            Preconditions.checkNotNull(currentDetector);
             // Rotation in degrees as a number of quarter turns.
             int rotation;
             // Only 0, 90, 180 and 270 are accepted, e.g. 270 becomes 3; anything else throws after
@@ -298,18 +297,18 @@ public final class CustomObjectTask {
             switch (imageFormat) {
                 case -1: // bitmap
                     Bitmap bitmap = image.a;
-                    z.h(bitmap);
+                    Preconditions.checkNotNull(bitmap);
                     imageSize = (bitmap.getAllocationByteCount());
                     break;
                 case ImageFormat.NV21:
                 case ImageFormat.YV12:
                     Buffer imageBuffer = image.b;
-                    z.h(imageBuffer);
+                    Preconditions.checkNotNull(imageBuffer);
                     imageSize = (imageBuffer.limit());
                     break;
                 case ImageFormat.YUV_420_888:
                     Image.Plane[] planes = image.b();
-                    z.h(planes);
+                    Preconditions.checkNotNull(planes);
                     // The first plane is the full-resolution Y plane and 4:2:0 chroma adds half as
                     // much again, e.g. a 307,200-byte Y plane is logged as 460,800.
                     imageSize = (planes[0].getBuffer().limit() * 3 / 2);
@@ -411,7 +410,7 @@ public final class CustomObjectTask {
     public final q_2 scheduleTask(Executor executor, Callable callable, L1.c_2 cancellationToken) {
         // z.k is given the condition activeCount > 0, so scheduling goes with a positive active
         // count.
-        z.k(activeCount.get() > 0);
+        Preconditions.checkState(activeCount.get() > 0);
         // If the caller's token already reports h(), the callable never runs and a new q_2 with
         // n() applied is returned at once.
         if (cancellationToken.Y.h()) {

@@ -71,6 +71,7 @@ import detectors.MultiFlavorDetectorCreator;
 import models.LocalModelSource;
 
 import com.app.realpkr.databinding.ActivityMainBinding;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarActionListener;
 import com.google.android.material.snackbar.SnackbarCallback;
@@ -291,7 +292,7 @@ public class MainActivity extends AppCompatActivity {
 
                                             String modelFileName = "best_int8.tflite"; // Custom YOLOv8 model file
 
-                                            g3.z.f(modelFileName, "Model Source file path can not be empty");
+                                            Preconditions.checkNotEmpty(modelFileName, "Model Source file path can not be empty");
                                             LocalModelSource source = new LocalModelSource(null, modelFileName, false);
 
                                             // The -1 sentinel and maxLabels = 10 are overwritten
@@ -308,7 +309,7 @@ public class MainActivity extends AppCompatActivity {
                                             // 0 <= 0.4 <= 1.
                                             double classificationThreshold = 0.4;
                                             // Ensure the threshold is in valid range [0.0, 1.0]
-                                            g3.z.a("classificationConfidenceThreshold should be in range [0.0f, 1.0f].",
+                                            Preconditions.checkArgument("classificationConfidenceThreshold should be in range [0.0f, 1.0f].",
                                                     Float.compare((float) classificationThreshold, 0.0f) >= 0
                                                             && Float.compare((float) classificationThreshold, 1.0f) <= 0);
 
@@ -322,7 +323,7 @@ public class MainActivity extends AppCompatActivity {
                                                 ml = (MultiFlavorDetectorCreator) MlContext.getInstance().get(MultiFlavorDetectorCreator.class);
                                             }
                                             Provider factoryHolder = ml.detectorCreators.get(CustomModelOptions.class);
-                                            g3.z.h(factoryHolder);
+                                            Preconditions.checkNotNull(factoryHolder);
 
                                             DetectorCreator factory = (DetectorCreator) factoryHolder.get();
                                             // onDestroy closes this detector.
