@@ -10,6 +10,6 @@ public final class J_2 {
     }
 
     public Object a(Object cameraX) {
-        return ProcessCameraProvider.g;
+        return ProcessCameraProvider.sAppInstance;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ProcessCameraProvider: a = lock, b = CameraX initialisation future.
+// Stand-in for CameraX's ProcessCameraProvider: the app instance, its lock and the CameraX initialisation future.
 package androidx.camera.lifecycle;
 
 import android.app.Activity;
@@ -7,9 +7,9 @@ import app.task.CameraSelector;
 import b0.l_2;
 
 public final class ProcessCameraProvider {
-    public static final ProcessCameraProvider g = new ProcessCameraProvider();
-    public final Object a = new Object();
-    public l_2 b;
+    public static final ProcessCameraProvider sAppInstance = new ProcessCameraProvider();
+    public final Object mLock = new Object();
+    public l_2 mCameraXInitializeFuture;
     private LifecycleCamera camera;
 
     public LifecycleCamera bindToLifecycle(Activity owner, CameraSelector selector, Object... useCases) {

@@ -7,16 +7,17 @@ import app.ui.AnalyzingTextRunnable;
 import app.ui.PleaseWaitTextRunnable;
 import app.ui.ProcessingTextRunnable;
 
-import B.v_2;
-
 import C0.J_2;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.executor.DirectExecutor;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.ContextCompat;
-
-import t3.Z2;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -165,22 +166,22 @@ public final class ActivityUiTask implements Runnable {
                 MainActivity hostActivity = activity;
                 Objects.requireNonNull(hostActivity);
                 // Create the shared camera initialization future once, under the provider's lock.
-                ProcessCameraProvider provider = ProcessCameraProvider.g;
+                ProcessCameraProvider provider = ProcessCameraProvider.sAppInstance;
                 b0.l_2 initFuture;
                 // The future is checked and set under the provider's lock, so concurrent callers
                 // share one initialisation future instead of starting initialisation twice.
-                synchronized (provider.a) {
-                    initFuture = provider.b;
+                synchronized (provider.mLock) {
+                    initFuture = provider.mCameraXInitializeFuture;
                     if (initFuture == null) {
-                        v_2 cameraX = new v_2(hostActivity);
-                        initFuture = Z2.a(new A.f_2(27, provider, cameraX));
-                        provider.b = initFuture;
+                        CameraX cameraX = new CameraX(hostActivity);
+                        initFuture = CallbackToFutureAdapter.getFuture(new A.f_2(27, provider, cameraX));
+                        provider.mCameraXInitializeFuture = initFuture;
                     }
                 }
                 J_2 contextCallback = new J_2(1, hostActivity);
                 A2.h_2 transformFunction = new A2.h_2(22, contextCallback);
-                F.a_2 directExecutor = n3.e_2.a();
-                ProviderFuture cameraProviderFuture = G.j.f(initFuture, new k5.c_2(transformFunction), directExecutor);
+                DirectExecutor directExecutor = CameraXExecutors.directExecutor();
+                ProviderFuture cameraProviderFuture = Futures.transformAsync(initFuture, new k5.c_2(transformFunction), directExecutor);
 
                 // The completion task gets the future itself, so it can read the provider result
                 // once it is done.

@@ -386,9 +386,9 @@ public class MainActivity extends AppCompatActivity {
 
             // The flag is set before anything else, so a second tap arriving meanwhile takes the
             // toast branch.
-            captureInProgress = true; // 1. Set flag
-            setKeepScreenOn(true); // 3. Keep screen on
-            binding.captureButton.setEnabled(false); // 4. Disable button
+            captureInProgress = true; // Set flag
+            setKeepScreenOn(true); // Keep screen on
+            binding.captureButton.setEnabled(false); // Disable button
             binding.captureButton.setVisibility(View.VISIBLE);
             binding.statusText.setVisibility(View.GONE);
 

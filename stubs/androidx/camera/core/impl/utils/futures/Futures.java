@@ -1,5 +1,5 @@
-// Stand-in for CameraX's Futures utility (shrunk name G.j): f = transformAsync.
-package G;
+// Stand-in for CameraX's Futures utility.
+package androidx.camera.core.impl.utils.futures;
 
 import app.concurrent.ProviderFuture;
 import k5.c_2;
@@ -9,8 +9,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-public final class j {
-    public static ProviderFuture f(ListenableFuture input, c_2 function, Executor executor) {
+public final class Futures {
+    public static ProviderFuture transformAsync(ListenableFuture input, c_2 function, Executor executor) {
         ProviderFuture output = new ProviderFuture();
         input.addListener(() -> {
             try {
