@@ -3,8 +3,8 @@ package D3;
 
 import android.os.Handler;
 import android.os.Looper;
-import app.tasks.FailureListener;
-import app.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.ArrayList;
 
 public class q_2 {
@@ -35,11 +35,11 @@ public class q_2 {
         }
     }
 
-    public q_2 addOnSuccessListener(SuccessListener l) {
+    public q_2 addOnSuccessListener(OnSuccessListener l) {
         return add(l);
     }
 
-    public q_2 addOnFailureListener(FailureListener l) {
+    public q_2 addOnFailureListener(OnFailureListener l) {
         return add(l);
     }
 
@@ -57,10 +57,10 @@ public class q_2 {
             if (canceled) {
                 return;
             }
-            if (error == null && l instanceof SuccessListener) {
-                ((SuccessListener) l).onSuccess(result);
-            } else if (error != null && l instanceof FailureListener) {
-                ((FailureListener) l).onFailure(error);
+            if (error == null && l instanceof OnSuccessListener) {
+                ((OnSuccessListener) l).onSuccess(result);
+            } else if (error != null && l instanceof OnFailureListener) {
+                ((OnFailureListener) l).onFailure(error);
             }
         });
     }

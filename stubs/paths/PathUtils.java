@@ -3,6 +3,6 @@ package paths;
 
 public class PathUtils {
     public static String normalize(String path) {
-        return t3.s4_2.a(path);
+        return com.google.firebase.storage.internal.Slashes.normalizeSlashes(path);
     }
 }

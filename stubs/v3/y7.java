@@ -3,7 +3,7 @@ package v3;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public class y7 implements app.tasks.FailureListener {
+public class y7 implements com.google.android.gms.tasks.OnFailureListener {
     final x1.c_2 throttle;
     final long time;
 

@@ -2,13 +2,13 @@ package app.detection;
 
 import app.camera.FrameAnalyzer;
 import app.task.TaskHandle;
-import app.tasks.FailureListener;
 
 import android.util.Log;
 
 import com.app.realpkr.MainActivity;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class DetectionFailureCallback implements FailureListener {
+public final class DetectionFailureCallback implements OnFailureListener {
 
     public final FrameAnalyzer owner;
     public final TaskHandle resource;

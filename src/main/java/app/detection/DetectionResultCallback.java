@@ -3,16 +3,16 @@ package app.detection;
 import app.camera.FrameAnalyzer;
 import app.task.ResourceHandle;
 import app.task.TaskHandle;
-import app.tasks.SuccessListener;
 import app.vision.DetectionResult;
 
 import android.graphics.Rect;
 
 import com.app.realpkr.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
-public final class DetectionResultCallback implements SuccessListener {
+public final class DetectionResultCallback implements OnSuccessListener {
     public final FrameAnalyzer owner;
     public final TaskHandle resource;
     public final long timestamp;

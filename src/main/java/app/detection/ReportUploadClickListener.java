@@ -14,16 +14,15 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.g_2;
-import com.google.firebase.storage.l_2;
+import com.google.firebase.storage.StorageTask;
+import com.google.firebase.storage.StorageTaskScheduler;
+import com.google.firebase.storage.UploadTask;
+import com.google.firebase.storage.internal.Slashes;
+import com.google.firebase.storage.internal.Util;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.util.Objects;
-
-import t3.J3_2;
-import t3.s4_2;
-import t3.t4_2;
 
 /**
  * Confirm button of the report dialog. It marks the report as confirmed and queues the captured
@@ -64,17 +63,17 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
             String bucket = options.storageBucket;
             FirebaseStorage storage;
             if (bucket == null) {
-                storage = FirebaseStorage.a(firebaseApp, null);
+                storage = FirebaseStorage.getInstance(firebaseApp, null);
             } else {
                 try {
                     firebaseApp.checkNotDeleted();
-                    storage = FirebaseStorage.a(firebaseApp, t4_2.c("gs://" + options.storageBucket));
+                    storage = FirebaseStorage.getInstance(firebaseApp, Util.normalize("gs://" + options.storageBucket));
                 } catch (UnsupportedEncodingException e) {
                     Log.e("FirebaseStorage", "Unable to parse bucket:".concat(bucket), e);
                     throw new IllegalArgumentException("The storage Uri could not be parsed.");
                 }
             }
-            String bucketName = storage.d;
+            String bucketName = storage.bucketName;
             if (TextUtils.isEmpty(bucketName)) {
                 throw new IllegalStateException("FirebaseApp was not initialized with a bucket name.");
             }
@@ -90,7 +89,7 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
             String uniqueFilename = reporterId + "-" + imageFile.getName();
             String childPath = "reported_images/" + uniqueFilename;
             Preconditions.checkArgument("childName cannot be null or empty", !TextUtils.isEmpty(childPath));
-            String normalizedPath = s4_2.a(childPath);
+            String normalizedPath = Slashes.normalizeSlashes(childPath);
             Uri.Builder builder = rootUri.buildUpon();
             String encodedPath;
             if (TextUtils.isEmpty(normalizedPath)) {
@@ -108,16 +107,16 @@ public final class ReportUploadClickListener implements DialogInterface.OnClickL
             // Queue the upload and attach the result listeners.
             Uri fileUri = Uri.fromFile(imageFile);
             Preconditions.checkArgument("uri cannot be null", fileUri != null);
-            g_2 uploadTask = new l_2(storageRef, fileUri);
-            // The task goes to the executor only when n(2) returns true. The listeners below are
+            StorageTask uploadTask = new UploadTask(storageRef, fileUri);
+            // The task goes to the executor only when tryChangeState(2) returns true. The listeners below are
             // attached either way.
-            if (uploadTask.n(2)) {
+            if (uploadTask.tryChangeState(2)) {
                 c4.e_2 startTask = new c4.e_2(2, uploadTask);
-                J3_2.b.execute(startTask);
+                StorageTaskScheduler.UPLOAD_QUEUE_EXECUTOR.execute(startTask);
             }
-            uploadTask.b.a(new UploadSuccessListener(2, uniqueFilename, imageFile), null);
+            uploadTask.successManager.addListener(new UploadSuccessListener(2, uniqueFilename, imageFile), null);
             // The failure listener logs uniqueFilename and deletes the local image.
-            uploadTask.c.a(new ReportUploadFailureListener(activity, uniqueFilename, imageFile), null);
+            uploadTask.failureManager.addListener(new ReportUploadFailureListener(activity, uniqueFilename, imageFile), null);
         }
         // Reached on both paths, including when the image file is missing.
         dialog.dismiss();

@@ -2,14 +2,14 @@ package app.upload;
 
 import android.util.Log;
 
-import app.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.File;
 
 /**
  * Success listener of the report upload (kind 2): logs the stored name and deletes the local image.
  */
-public final class UploadSuccessListener implements SuccessListener {
+public final class UploadSuccessListener implements OnSuccessListener {
     public final int kind;
     public final String name;
     public final File imageFile;

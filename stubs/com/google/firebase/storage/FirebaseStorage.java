@@ -6,15 +6,15 @@ import com.google.firebase.FirebaseApp;
 
 public class FirebaseStorage {
     public final FirebaseApp app;
-    public final String d;
+    public final String bucketName;
 
     FirebaseStorage(FirebaseApp app, String bucket) {
         this.app = app;
-        d = bucket;
+        bucketName = bucket;
     }
 
-    // getInstance(app, gs://bucket); a null uri means the app's default bucket.
-    public static FirebaseStorage a(FirebaseApp app, Uri uri) {
+    // A null uri means the app's default bucket.
+    public static FirebaseStorage getInstance(FirebaseApp app, Uri uri) {
         if (uri == null) {
             String bucket = app.options.storageBucket;
             return new FirebaseStorage(app, bucket == null || bucket.isEmpty() ? null : bucket);

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Storage's UploadTask (shrunk l_2): copies the file to <files dir>/<bucket>/<path>.
+// Stand-in for Firebase Storage's UploadTask: copies the file to <files dir>/<bucket>/<path>.
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public class l_2 extends g_2 {
+public class UploadTask extends StorageTask {
     final StorageReference reference;
     final Uri file;
 
-    public l_2(StorageReference reference, Uri file) {
+    public UploadTask(StorageReference reference, Uri file) {
         this.reference = reference;
         this.file = file;
     }
@@ -23,7 +23,7 @@ public class l_2 extends g_2 {
             throw new FileNotFoundException("No file to upload: " + source);
         }
         FirebaseStorage storage = reference.storage;
-        File target = new File(new File(storage.app.applicationContext.getFilesDir(), storage.d), reference.uri.getPath());
+        File target = new File(new File(storage.app.applicationContext.getFilesDir(), storage.bucketName), reference.uri.getPath());
         File folder = target.getParentFile();
         if (!folder.isDirectory() && !folder.mkdirs()) {
             throw new IOException("Cannot create folder " + folder);

@@ -1,6 +1,6 @@
 // Stand-in for Play services' OnSuccessListener.
-package app.tasks;
+package com.google.android.gms.tasks;
 
-public interface SuccessListener {
+public interface OnSuccessListener {
     void onSuccess(Object result);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Firebase Storage's Slashes helper (shrunk t3.s4_2): a = drop empty segments and outer slashes.
-package t3;
+// Stand-in for Firebase Storage's Slashes helper: normalizeSlashes drops empty segments and outer slashes.
+package com.google.firebase.storage.internal;
 
-public class s4_2 {
-    public static String a(String path) {
+public class Slashes {
+    public static String normalizeSlashes(String path) {
         StringBuilder out = new StringBuilder();
         if (path != null) {
             for (String part : path.split("/")) {

@@ -1,18 +1,19 @@
-// Stand-in for Firebase Storage's StorageTask (shrunk g_2): n = state change, b/c = success/failure listeners, run on the main thread.
+// Stand-in for Firebase Storage's StorageTask: its state and its success and failure listeners, run on the main thread.
 package com.google.firebase.storage;
 
-import D3.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public abstract class g_2 {
-    public final Listeners b = new Listeners(), c = new Listeners();
+public abstract class StorageTask {
+    public final Listeners successManager = new Listeners(), failureManager = new Listeners();
     int state = 1;
 
     // States only move forward: 1 new, 2 queued, 4 running, 64 failed, 128 succeeded.
-    public synchronized boolean n(int newState) {
+    public synchronized boolean tryChangeState(int newState) {
         if (newState <= state) {
             return false;
         }
@@ -23,16 +24,16 @@ public abstract class g_2 {
     abstract Object work() throws Exception;
 
     public void run() {
-        if (!n(4)) {
+        if (!tryChangeState(4)) {
             return;
         }
         try {
             Object result = work();
-            n(128);
-            b.fire(result);
+            tryChangeState(128);
+            successManager.fire(result);
         } catch (Exception e) {
-            n(64);
-            c.fire(e);
+            tryChangeState(64);
+            failureManager.fire(e);
         }
     }
 
@@ -42,7 +43,7 @@ public abstract class g_2 {
         boolean fired;
 
         // A listener added after the task ended still hears the outcome.
-        public synchronized void a(Object listener, Executor executor) {
+        public synchronized void addListener(Object listener, Executor executor) {
             listeners.add(listener);
             if (fired) {
                 post(listener, event);
@@ -60,9 +61,9 @@ public abstract class g_2 {
         static void post(Object listener, Object event) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (event instanceof Exception) {
-                    ((e_2) listener).d((Exception) event);
+                    ((OnFailureListener) listener).onFailure((Exception) event);
                 } else {
-                    ((app.tasks.SuccessListener) listener).onSuccess(event);
+                    ((OnSuccessListener) listener).onSuccess(event);
                 }
             });
         }
