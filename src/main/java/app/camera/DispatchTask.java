@@ -93,6 +93,7 @@ import retrofit2.Call;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.job.JobParameters;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
@@ -290,7 +291,7 @@ public final class DispatchTask implements Runnable {
                     ((MainActivity) captureTarget.activity).resetCaptureState();
                     return;
                 }
-                ConnectivityManager connectivityManager = (ConnectivityManager) ((MainActivity) captureTarget.activity).getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) ((MainActivity) captureTarget.activity).getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     Network activeNetwork = connectivityManager.getActiveNetwork();
                     if (activeNetwork != null) {
@@ -298,7 +299,11 @@ public final class DispatchTask implements Runnable {
                         // The upload is attempted only when there is an active network whose
                         // capabilities report one of these four transports. Every other case falls
                         // through to the no-network path below.
-                        if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2))) {
+                        if (networkCapabilities != null
+                                && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                                || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                                || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                                || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))) {
                             MainActivity activity = (MainActivity) captureTarget.activity;
                             Objects.requireNonNull(activity);
                             activity.runOnUiThread(new ActivityUiTask(activity, 4));

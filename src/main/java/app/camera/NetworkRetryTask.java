@@ -8,6 +8,7 @@ import app.sync.TaskRunner;
 
 import app.transport.RetryCallback;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -41,7 +42,7 @@ public final class NetworkRetryTask implements Runnable {
             EventSink eventSink = retryingUploader.events;
             Objects.requireNonNull(eventSink);
             ((EventQueue) queue).post(new StartSignal(1, eventSink));
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) retryingUploader.context.getSystemService("connectivity"))
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) retryingUploader.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 retryingUploader.attempt(retryCallback, nextCount);
