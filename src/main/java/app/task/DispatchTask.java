@@ -358,7 +358,7 @@ public final class DispatchTask implements Runnable {
                     }
 
                     Uri uri = Uri.parse(downloadUrl);
-                    DownloadManager req = (DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE);
+                    DownloadManager downloadManager = (DownloadManager) host.getSystemService(Context.DOWNLOAD_SERVICE);
                     DownloadManager.Request request = new DownloadManager.Request(uri)
                             .setTitle("Downloading update")
                             .setDescription("Getting the latest version")
@@ -366,7 +366,7 @@ public final class DispatchTask implements Runnable {
                             .setDestinationInExternalFilesDir(host, Environment.DIRECTORY_DOWNLOADS, "update.apk")
                             .setMimeType("application/vnd.android.package-archive");
 
-                    host.lastEventId = req.enqueue(request);
+                    host.lastEventId = downloadManager.enqueue(request);
 
                     if (host.receiver == null) {
                         host.receiver = new DownloadReceiver(2, host);
