@@ -232,12 +232,12 @@ public final class DispatchTask implements Runnable {
                 // activity's capture state is reset.
                 if (captureTarget != null) {
                     CaptureException captureException = (CaptureException) argument;
-                    Activity activity = (MainActivity) captureTarget.activity;
-                    String label = (String) captureTarget.label;
+                    Activity activity = captureTarget.activity;
+                    String label = captureTarget.label;
                     activity.runOnUiThread(new app.task.DispatchTask(captureTarget, label, captureException));
-                    ((MainActivity) captureTarget.activity).captureInProgress = false;
-                    ((MainActivity) captureTarget.activity).setKeepScreenOn(false);
-                    ((MainActivity) captureTarget.activity).resetCaptureState();
+                    captureTarget.activity.captureInProgress = false;
+                    captureTarget.activity.setKeepScreenOn(false);
+                    captureTarget.activity.resetCaptureState();
                     return;
                 }
                 throw new IllegalStateException("One and only one callback is allowed.");
@@ -248,8 +248,8 @@ public final class DispatchTask implements Runnable {
                 CaptureTarget captureTarget = captureCallbacks.callbackRecord;
                 Objects.requireNonNull(captureTarget);
                 Objects.requireNonNull(capturedImage);
-                Log.d("MyDebug", "Image captured (" + ((String) captureTarget.label) + ") at resolution: " + capturedImage.getWidth() + "x" + capturedImage.getHeight());
-                MainActivity mainActivity = (MainActivity) captureTarget.activity;
+                Log.d("MyDebug", "Image captured (" + captureTarget.label + ") at resolution: " + capturedImage.getWidth() + "x" + capturedImage.getHeight());
+                MainActivity mainActivity = captureTarget.activity;
                 Objects.requireNonNull(mainActivity);
                 // Copies every remaining byte of plane 0 into an array and decodes it as an
                 // encoded image. A null result means the bytes could not be decoded.
@@ -265,10 +265,10 @@ public final class DispatchTask implements Runnable {
                 // below releases it.
                 capturedImage.close();
                 if (bitmap == null) {
-                    ((MainActivity) captureTarget.activity).runOnUiThread(new AdToastTask(captureTarget, 0));
-                    ((MainActivity) captureTarget.activity).captureInProgress = false;
-                    ((MainActivity) captureTarget.activity).setKeepScreenOn(false);
-                    ((MainActivity) captureTarget.activity).resetCaptureState();
+                    captureTarget.activity.runOnUiThread(new AdToastTask(captureTarget, 0));
+                    captureTarget.activity.captureInProgress = false;
+                    captureTarget.activity.setKeepScreenOn(false);
+                    captureTarget.activity.resetCaptureState();
                     return;
                 }
                 File file;
@@ -276,7 +276,7 @@ public final class DispatchTask implements Runnable {
                     // Colons in the prefix become dashes so the file name has none.
                     // File.createTempFile requires a prefix of at least three characters, and only
                     // IOException is caught here.
-                    file = File.createTempFile(((String) captureTarget.fileNamePrefix).replace(":", "-"), ".jpg", ((MainActivity) captureTarget.activity).getCacheDir());
+                    file = File.createTempFile(captureTarget.fileNamePrefix.replace(":", "-"), ".jpg", captureTarget.activity.getCacheDir());
                     try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                         // The bitmap is re-encoded as JPEG at quality 95 into a temp file in the
                         // cache directory.
@@ -286,12 +286,12 @@ public final class DispatchTask implements Runnable {
                 } catch (IOException e) {
                     // On a write failure, capture state is reset and nothing is uploaded.
                     Log.e("MyDebug", "Failed to save full size image", e);
-                    ((MainActivity) captureTarget.activity).captureInProgress = false;
-                    ((MainActivity) captureTarget.activity).setKeepScreenOn(false);
-                    ((MainActivity) captureTarget.activity).resetCaptureState();
+                    captureTarget.activity.captureInProgress = false;
+                    captureTarget.activity.setKeepScreenOn(false);
+                    captureTarget.activity.resetCaptureState();
                     return;
                 }
-                ConnectivityManager connectivityManager = (ConnectivityManager) ((MainActivity) captureTarget.activity).getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connectivityManager = (ConnectivityManager) captureTarget.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     Network activeNetwork = connectivityManager.getActiveNetwork();
                     if (activeNetwork != null) {
@@ -304,7 +304,7 @@ public final class DispatchTask implements Runnable {
                                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH))) {
-                            MainActivity activity = (MainActivity) captureTarget.activity;
+                            MainActivity activity = captureTarget.activity;
                             Objects.requireNonNull(activity);
                             activity.runOnUiThread(new ActivityUiTask(activity, 4));
                             ApiService apiService = RetrofitClient.getApiService(activity.useSecureApi, activity.apiKey, activity.apiUrl);
@@ -342,17 +342,17 @@ public final class DispatchTask implements Runnable {
                             app.task.DispatchTask timeoutRunnable = new app.task.DispatchTask(activity, uploadImage, file, 5);
                             handler.postDelayed(timeoutRunnable, 300000L);
                             uploadImage.enqueue(new UploadCallback(activity, handler, timeoutRunnable, file));
-                            ((MainActivity) captureTarget.activity).runOnUiThread(new AdToastTask(captureTarget, 1));
+                            captureTarget.activity.runOnUiThread(new AdToastTask(captureTarget, 1));
                             return;
                         }
                     }
                 }
-                ((MainActivity) captureTarget.activity).runOnUiThread(new AdToastTask(captureTarget, 2));
-                ((MainActivity) captureTarget.activity).captureInProgress = false;
+                captureTarget.activity.runOnUiThread(new AdToastTask(captureTarget, 2));
+                captureTarget.activity.captureInProgress = false;
                 if (file.exists()) {
                     file.delete();
                 }
-                ((MainActivity) captureTarget.activity).resetCaptureState();
+                captureTarget.activity.resetCaptureState();
                 return;
             }
             case 11: {

@@ -38,9 +38,9 @@ public final class AdToastTask implements Runnable {
     @Override
     public final void run() {
         switch (action) {
-            case 0 -> Toast.makeText((MainActivity) host.activity, "Failed to convert image to bitmap", Toast.LENGTH_SHORT).show();
+            case 0 -> Toast.makeText(host.activity, "Failed to convert image to bitmap", Toast.LENGTH_SHORT).show();
             case 1 -> {
-                MainActivity activity = (MainActivity) host.activity;
+                MainActivity activity = host.activity;
                 Objects.requireNonNull(activity);
 
                 long nowMs = SystemClock.elapsedRealtime();
@@ -134,7 +134,7 @@ public final class AdToastTask implements Runnable {
                     }
                 }
             }
-            default -> Toast.makeText((MainActivity) host.activity, "Please check your internet connectivity", Toast.LENGTH_SHORT).show();
+            default -> Toast.makeText(host.activity, "Please check your internet connectivity", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -230,7 +230,7 @@ public final class DispatchTask implements Runnable {
                 CaptureTarget callback = (CaptureTarget) payload;
                 Objects.requireNonNull(callback);
                 final String msg = "Photo capture failed (" + (String) target + ")";
-                Toast.makeText((MainActivity) callback.activity, msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(callback.activity, msg, Toast.LENGTH_SHORT).show();
                 Throwable error = (CaptureException) extra;
                 Log.e("MyDebug", "Photo capture failed (" + (String) target + "): " + error.getMessage(), error);
                 return;
