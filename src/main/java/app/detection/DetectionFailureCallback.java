@@ -24,9 +24,8 @@ public final class DetectionFailureCallback implements OnFailureListener {
      */
     @Override
     public final void onFailure(Exception exception) {
-        FrameAnalyzer parent = this.owner;
         Log.e("MyDebug", "Object detection failed: ", exception);
-        ((MainActivity) parent.host).updateDistanceState(1);
+        ((MainActivity) owner.host).updateDistanceState(1);
         this.resource.close();
     }
 }

@@ -51,7 +51,7 @@ public final class DetectionResultCallback implements OnSuccessListener {
             // Null or empty detections, or a zero frame size that would divide by zero below,
             // report state 1.
             if (detectedObjects == null || detectedObjects.isEmpty() || viewWidth == 0 || viewHeight == 0) {
-                ((MainActivity) detectionCallback.host).updateDistanceState(1);
+                mainActivity.updateDistanceState(1);
                 return;
             }
 
@@ -74,8 +74,8 @@ public final class DetectionResultCallback implements OnSuccessListener {
             }
 
             // Frames stamped before lastStartMs report state 3 without moving that mark.
-            if (timestamp < ((MainActivity) detectionCallback.host).lastStartMs) {
-                ((MainActivity) detectionCallback.host).updateDistanceState(3);
+            if (timestamp < mainActivity.lastStartMs) {
+                mainActivity.updateDistanceState(3);
                 return;
             }
 
@@ -88,15 +88,15 @@ public final class DetectionResultCallback implements OnSuccessListener {
             if (!inPrimaryRange && !inSecondaryRange) {
                 // Below 0.795 reports state 2; above 0.985 reports state 4.
                 if (maxAreaRatio < 0.7949999999999999D) {
-                    ((MainActivity) detectionCallback.host).updateDistanceState(2);
+                    mainActivity.updateDistanceState(2);
                 } else {
-                    ((MainActivity) detectionCallback.host).updateDistanceState(4);
+                    mainActivity.updateDistanceState(4);
                 }
                 return;
             }
 
-            ((MainActivity) detectionCallback.host).lastStartMs = timestamp + 800;
-            ((MainActivity) detectionCallback.host).updateDistanceState(3);
+            mainActivity.lastStartMs = timestamp + 800;
+            mainActivity.updateDistanceState(3);
         } finally {
             captureHandle.close();
         }
